@@ -1,0 +1,5 @@
+package com.ixlarex.huayu;
+
+public class DataBindingInfo {
+
+}

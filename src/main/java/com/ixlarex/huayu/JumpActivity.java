@@ -1,0 +1,32 @@
+package com.ixlarex.huayu;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixlarex.huayu.common.mvp.BaseActivity;
+import com.ixlarex.huayu.door.LoginFragment;
+
+/**
+ * 文件说明：跳转
+ **/
+public class JumpActivity extends BaseActivity {
+
+    public static Fragment JUMP_FRAGMENT;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_jump);
+
+        boolean isLogin = getIntent().getBooleanExtra("isLogin", false);
+        if (isLogin) {
+            JUMP_FRAGMENT = new LoginFragment();
+        }
+
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_con, JUMP_FRAGMENT)
+                .commit();
+    }
+}

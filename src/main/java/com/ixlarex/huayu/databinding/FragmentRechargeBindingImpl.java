@@ -1,0 +1,110 @@
+package com.ixlarex.huayu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixlarex.huayu.R;
+
+public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.question, 3);
+        sViewsWithIds.put(R.id.stack, 4);
+        sViewsWithIds.put(R.id.wx_con, 5);
+        sViewsWithIds.put(R.id.wx_icon, 6);
+        sViewsWithIds.put(R.id.wx_tv, 7);
+        sViewsWithIds.put(R.id.wx_box, 8);
+        sViewsWithIds.put(R.id.alipay_con, 9);
+        sViewsWithIds.put(R.id.alipay_icon, 10);
+        sViewsWithIds.put(R.id.alipay_tv, 11);
+        sViewsWithIds.put(R.id.alipay_box, 12);
+        sViewsWithIds.put(R.id.to_alipay_con, 13);
+        sViewsWithIds.put(R.id.to_alipay_icon, 14);
+        sViewsWithIds.put(R.id.to_alipay_tv, 15);
+        sViewsWithIds.put(R.id.to_alipay_box, 16);
+        sViewsWithIds.put(R.id.money, 17);
+        sViewsWithIds.put(R.id.recharge, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentRechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private FragmentRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[18]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixlarex.huayu.sort.mvp;
+
+import com.ixlarex.huayu.sort.contract.SortContract;
+
+public class SortView implements SortContract.ISortView {
+}
