@@ -17,6 +17,7 @@ import io.reactivex.observers.DefaultObserver;
 
 import rxhttp.wrapper.param.RxHttp;
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/AlipayActivity")
 public class AlipayActivity extends BaseActivity {
     public String order_sn;
 

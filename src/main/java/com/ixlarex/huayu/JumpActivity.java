@@ -10,6 +10,7 @@ import com.ixlarex.huayu.door.LoginFragment;
 /**
  * 文件说明：跳转
  **/
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/JumpActivity")
 public class JumpActivity extends BaseActivity {
 
     public static Fragment JUMP_FRAGMENT;

@@ -30,6 +30,7 @@ import update.UpdateAppUtils;
 /**
  * 文件说明：首页
  **/
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/MainActivity")
 public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

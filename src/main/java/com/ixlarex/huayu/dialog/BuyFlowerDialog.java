@@ -174,4 +174,9 @@ public class BuyFlowerDialog extends CenterPopupView {
     protected int getImplLayoutId() {
         return R.layout.dialog_buy_flower;
     }
+
+    public interface OnFlowerListener extends Consumer1<Integer> {
+        void onSendFlowerNum(long num);
+        default void accept(Integer num) { onSendFlowerNum(num); }
+    }
 }

@@ -8,6 +8,7 @@ import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
 import com.ixlarex.huayu.utils.pojo.JsonBean;
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.Zone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -31,6 +32,7 @@ import rxhttp.wrapper.parse.AbstractParser;
 public class QiNiuUpdateUtils {
 
     public static String QiNiuUrl="";
+    public static Zone zone = FixedZone.zone0;//上传区域
     public static String PARAM_FILE = "file";//上传图片接参数 file
     private static UploadManager uploadManager;
 
@@ -45,7 +47,7 @@ public class QiNiuUpdateUtils {
                     .useHttps(false)               // 是否使用https上传域名
                     .putThreshhold(3)
                     .responseTimeout(60)          // 服务器响应超时
-                    .zone(FixedZone.zone0)        // 设置区域
+                    .zone(zone)                   // 设置区域
                     .build();
             uploadManager = new UploadManager(config, 3);
         }

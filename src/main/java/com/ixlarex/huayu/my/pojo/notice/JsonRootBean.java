@@ -1,0 +1,55 @@
+package com.ixlarex.huayu.my.pojo.notice;
+
+import com.ixlarex.huayu.my.ui.NoticeFragment;
+
+import java.util.List;
+
+/**
+ * 消息列表 /api/message/message_list
+ */
+public class JsonRootBean {
+
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    /**
+     * 分页数据，列表在 data 中
+     */
+    public static class DataBean {
+
+        private List<NoticeFragment.MyAdapter.Model> data;
+
+        public List<NoticeFragment.MyAdapter.Model> getData() {
+            return data;
+        }
+
+        public void setData(List<NoticeFragment.MyAdapter.Model> data) {
+            this.data = data;
+        }
+    }
+}
