@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class Config {
 
-    static ConfigBean mBean;
+    static ConfigBean mBean = new ConfigBean();
 
     public static ConfigBean get(){
         return mBean;

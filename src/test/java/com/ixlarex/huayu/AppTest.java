@@ -1,0 +1,155 @@
+package com.ixlarex.huayu;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixlarex.huayu.common.utils.NetUtils;
+import com.ixlarex.huayu.common.utils.TokenUtils;
+import com.ixlarex.huayu.stubs.host.HostApplication;
+import com.ixlarex.huayu.stubs.server.HuayuServer;
+import com.ixlarex.huayu.utils.QiNiuUpdateUtils;
+import com.qiniu.android.common.FixedZone;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The host for the jobs' tests: the replacement server, the app pointed at it, and a user's hands. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public abstract class AppTest {
+
+    protected static HuayuServer server;
+
+    @Before
+    public void pointAppAtServer() {
+        if (server == null) {
+            server = HuayuServer.start(0);
+        }
+        NetUtils.baseUrl = server.baseUrl();
+        QiNiuUpdateUtils.QiNiuUrl = server.fileUrlPrefix();
+        QiNiuUpdateUtils.zone = new FixedZone(new String[]{server.upHost()});
+    }
+
+    /** signs the given mobile in as the app keeps it: the token saved by TokenUtils */
+    protected static String signIn(String mobile) {
+        String token = server.loginToken(mobile);
+        TokenUtils.setToken(token);
+        return token;
+    }
+
+    /** opens a screen the way HuayuUtils.jump does: the fragment in JumpActivity */
+    protected static JumpActivity open(Fragment fragment) {
+        JumpActivity.JUMP_FRAGMENT = fragment;
+        JumpActivity activity = Robolectric.buildActivity(JumpActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** the activity the app started last (ARouter or startActivity), launched as the system would */
+    @SuppressWarnings("unchecked")
+    protected static Activity launchNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** runs the main looper until the condition holds, giving the app's requests time to come back */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            sleep(20);
+        }
+    }
+
+    /** lets pending requests finish and their results reach the screen */
+    protected static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** runs the main looper's clock forward (timers, animations) */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        settle();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
+    protected static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? null : text.toString();
+    }
+
+    protected static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** the first visible view under root whose text is the given text */
+    protected static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
