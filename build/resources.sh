@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-JETIFY="refresh-layout-kernel|arouter-api|bottom-navigation-bar"
+JETIFY="refresh-|arouter-api|bottom-navigation-bar"
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/x $T/generated-sources/r
 
 # 1. unpack each AAR once (jetified where it was built against the support library)

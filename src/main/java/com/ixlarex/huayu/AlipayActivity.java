@@ -2,6 +2,7 @@ package com.ixlarex.huayu;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlarex.huayu.common.mvp.BaseActivity;
 import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
@@ -17,7 +18,7 @@ import io.reactivex.observers.DefaultObserver;
 
 import rxhttp.wrapper.param.RxHttp;
 
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/AlipayActivity")
+@Route(path = "/app/AlipayActivity")
 public class AlipayActivity extends BaseActivity {
     public String order_sn;
 
@@ -67,7 +68,7 @@ public class AlipayActivity extends BaseActivity {
                                 TUtils.show(describe);
                                 LoadUtils.hideLoad();
                             }
-                        });
+                        }).startPay(data);
                     }
 
                     @Override

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlarex.huayu.common.mvp.BaseActivity;
 import com.ixlarex.huayu.door.LoginFragment;
 
 /**
  * 文件说明：跳转
  **/
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/JumpActivity")
+@Route(path = "/app/JumpActivity")
 public class JumpActivity extends BaseActivity {
 
     public static Fragment JUMP_FRAGMENT;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.ixlarex.huayu.common.app.ZqsApplication;
@@ -30,7 +31,7 @@ import update.UpdateAppUtils;
 /**
  * 文件说明：首页
  **/
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/MainActivity")
+@Route(path = "/app/MainActivity")
 public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -78,8 +78,7 @@ public class BuyFlowerDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         mBinding = DataBindingUtil.bind(getPopupImplView());
-        mBinding.setHeadImage(mHeadPic);
-        mBinding.setHeadImage(headPic);
+        mBinding.setHeadImage(headPic != null ? headPic : mHeadPic);
         mBinding.setUsername(username);
 
         mSelectBg = new DrawableCreator.Builder()

@@ -4,6 +4,7 @@ import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.MainActivity;
 import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.databinding.FragmentPhoneLoginBinding;
+import com.ixlarex.huayu.index.IndexFragment;
 
 import org.junit.Test;
 
@@ -22,8 +23,10 @@ public class PhoneLoginFragmentTest extends AppTest {
         waitForToast("已发送");
         db.code.setText(server.lastCode("13800000001"));
         click(db.bind);
-        waitFor(() -> !TokenUtils.getToken().isEmpty());
-        assertTrue(launchNext() instanceof MainActivity);
+        waitForToast("登录成功");
+        MainActivity main = (MainActivity) launchNext();
+        IndexFragment home = (IndexFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        waitFor(() -> "花瓣:0朵".equals(home.getDB().flower.getText().toString()));
     }
 
     @Test
@@ -35,5 +38,25 @@ public class PhoneLoginFragmentTest extends AppTest {
         click(fragment.getDB().bind);
         waitForToast("验证码错误");
         assertEquals("", TokenUtils.getToken());
+    }
+
+    @Test
+    public void emptyFieldsAndCodeCooldown() {
+        PhoneLoginFragment fragment = new PhoneLoginFragment();
+        open(fragment);
+        FragmentPhoneLoginBinding db = fragment.getDB();
+        click(db.getCode);
+        assertEquals("请输入手机号码", toast());
+        db.phone.setText("13800000003");
+        click(db.bind);
+        assertEquals("有值为空", toast());
+        click(db.getCode);
+        waitForToast("已发送");
+        String code = server.lastCode("13800000003");
+        click(db.getCode);
+        assertEquals(code, server.lastCode("13800000003"));
+        assertTrue(db.getCode.getText().toString().endsWith("秒"));
+        advance(60000);
+        assertEquals("获取验证码", db.getCode.getText().toString());
     }
 }

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlarex.huayu.common.app.ZqsApplication;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -35,6 +37,14 @@ public class HostApplication extends ZqsApplication {
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
         } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // ARouter keeps the first Application (and its Handler) in statics; each Robolectric test has a new one
+        try {
+            Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();

@@ -11,6 +11,9 @@ import com.ixlarex.huayu.common.mvp.di.component.DaggerHuayuComponent;
 import com.ixlarex.huayu.common.mvp.di.component.HuayuComponent;
 import com.ixlarex.huayu.common.mvp.di.module.HuayuModule;
 import com.ixlarex.huayu.common.utils.TokenUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,12 @@ public class ZqsApplication extends Application {
     private static HuayuComponent mHuayuComponent;
     //打开着的 activity，最后一个在栈顶
     private static final List<AppCompatActivity> mActivities = new ArrayList<>();
+
+    static {
+        //列表的下拉刷新头部、上拉加载底部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static ZqsApplication getApp() {
         return mApp;

@@ -231,7 +231,7 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
                          */
                         getDB().sendFlowerNum.setOnClickListener(v -> {
                             new XPopup.Builder(getContext())
-                                    .asCustom(new BuyFlowerDialog(getContext(), mId + "", model.getUsername(), model.getHead_pic(), num -> {
+                                    .asCustom(new BuyFlowerDialog(getContext(), mId + "", model.getHead_pic(), model.getUsername(), num -> {
                                         Long fnum = model.getFlower() + Long.parseLong(num + "");
                                         model.setFlower(Integer.parseInt(fnum + ""));
                                         getDB().setModel(model);

@@ -129,7 +129,7 @@ public class ReleaseFragment extends AutoBackFragment<FragmentReleaseBinding> {
                             .doOnSubscribe(other -> {
                                 LoadUtils.showLoad("正在发布...");
                             })
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DefaultObserver<CommonJsonBean>() {
                                 @Override
                                 public void onNext(CommonJsonBean bean) {

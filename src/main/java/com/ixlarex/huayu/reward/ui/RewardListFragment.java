@@ -261,7 +261,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                 public void onNext(@NonNull JsonRootBean listModels) {
                                     mPage ++;
                                     mAdapter.addData(listModels.getData().getData());
-                                    rf.finishRefresh();
+                                    rf.finishLoadMore();
                                 }
 
                                 @Override
@@ -357,7 +357,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                 })).show();
             });
             zqsViewHolder.getDataBinding().sendFlowerNum.setOnClickListener(v->{
-                new XPopup.Builder(getContext()).asCustom(new BuyFlowerDialog(getContext(), listModel.getId() + "", listModel.getUsername(), listModel.getHeadPic(), new BuyFlowerDialog.OnFlowerListener() {
+                new XPopup.Builder(getContext()).asCustom(new BuyFlowerDialog(getContext(), listModel.getId() + "", listModel.getHeadPic(), listModel.getUsername(), new BuyFlowerDialog.OnFlowerListener() {
                     @Override
                     public void onSendFlowerNum(long num) {
                         Long flowerNum =listModel.getFlowerNum() + Long.parseLong(num+"");

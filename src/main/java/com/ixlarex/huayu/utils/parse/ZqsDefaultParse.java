@@ -24,7 +24,11 @@ public class ZqsDefaultParse<T> extends AbstractParser<T> {
     @SuppressWarnings("unchecked")
     @Override
     public T onParse(Response response) throws IOException {
-        JSONObject json = JSONObject.parseObject(response.body().string(), Feature.OrderedField);
+        String body = response.body().string();
+        if (mClass == String.class && !body.trim().startsWith("{")) {
+            return (T) body; // /api/payment/pay 直接返回支付宝的订单串，不是 {status, msg, data}
+        }
+        JSONObject json = JSONObject.parseObject(body, Feature.OrderedField);
         if (json.getIntValue("status") != 1) {
             throw new IOException(json.getString("msg"));
         }

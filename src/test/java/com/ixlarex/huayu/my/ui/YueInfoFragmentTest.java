@@ -1,0 +1,67 @@
+package com.ixlarex.huayu.my.ui;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.databinding.FragmentInfoYueBinding;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+public class YueInfoFragmentTest extends AppTest {
+
+    @Test
+    public void refreshesAndPages() {
+        String token = signIn("13700000014");
+        String sender = server.loginToken("13710000014");
+        server.confirmPayment(api(sender, "/api/publish/buy", "id", 6, "pay_type", 2).getString("data"));
+        server.confirmPayment(api(sender, "/api/publish/buy", "id", 2, "pay_type", 2).getString("data"));
+        api(token, "/api/circle/publish", "type", 1, "content", "作品", "image", "a.png");
+        int post = api(token, "/api/user/circle_list", "page", 1).getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
+        for (int i = 1; i <= 11; i++) {
+            api(sender, "/api/circle/share", "id", post, "num", i * 10000);
+            api(token, "/api/user/to_money");
+        }
+        YueInfoFragment fragment = new YueInfoFragment();
+        open(fragment);
+        FragmentInfoYueBinding db = fragment.getDB();
+        YueInfoFragment.MyAdapter adapter = (YueInfoFragment.MyAdapter) db.list.getAdapter();
+        advance(1000);
+        waitFor(() -> adapter.getData().size() == 10);
+        assertNotNull(findText(db.list, "+ 11.00"));
+        assertNotNull(findText(db.list, "鲜花兑换"));
+
+        advance(1000);
+        db.flush.autoLoadMore();
+        waitFor(() -> adapter.getData().size() == 11);
+        assertEquals("+ 1.00", adapter.getData().get(10).getNum());
+        advance(2000);
+        db.flush.autoLoadMore();
+        advance(2000);
+        settle();
+        assertEquals(11, adapter.getData().size());
+    }
+
+    private static JSONObject api(String token, String path, Object... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixlarex.huayu.reward;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
+import com.ixlarex.huayu.R;
+import com.ixlarex.huayu.databinding.AdapterItemRewardListBinding;
+import com.ixlarex.huayu.reward.ui.ReleaseFragment;
+import com.ixlarex.huayu.reward.ui.RewardListFragment;
+import com.ixlarex.huayu.reward.ui.SearchFragment;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class RewardFragmentTest extends AppTest {
+
+    @Test
+    public void tabsShowEachCategory() throws Exception {
+        String token = signIn("13900000001");
+        post(token, 1, "分类美食的帖子");
+        post(token, 3, "分类搞笑的帖子");
+        RewardFragment reward = new RewardFragment();
+        open(reward);
+        TabLayout tabs = reward.getDB().tab;
+        assertEquals(7, tabs.getTabCount());
+        assertEquals("设计", tabText(tabs, 6).getText().toString());
+        click(tabs.getTabAt(2).view);
+        advance(1000);
+        RewardListFragment list = list(reward);
+        waitFor(() -> item(list, "分类搞笑的帖子") != null);
+        assertNull(item(list, "分类美食的帖子"));
+        assertEquals(View.GONE, item(list, "分类搞笑的帖子").delete.getVisibility());
+        assertEquals(0xFFFF8DA8, tabText(tabs, 2).getCurrentTextColor());
+        assertEquals(0xFF000000, tabText(tabs, 0).getCurrentTextColor());
+    }
+
+    @Test
+    public void opensSearchAndPublish() {
+        signIn("13900000002");
+        RewardFragment reward = new RewardFragment();
+        open(reward);
+        click(findText(reward.getView(), "搜索"));
+        assertTrue(screen(launchNext()) instanceof SearchFragment);
+        click(findText(reward.getView(), "发布"));
+        assertTrue(screen(launchNext()) instanceof ReleaseFragment);
+    }
+
+    private static TextView tabText(TabLayout tabs, int i) {
+        return tabs.getTabAt(i).getCustomView().findViewById(R.id.tv);
+    }
+
+    private static Fragment screen(Activity activity) {
+        return ((JumpActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+    }
+
+    private static RewardListFragment list(Fragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof RewardListFragment && f.isResumed()) {
+                return (RewardListFragment) f;
+            }
+        }
+        throw new AssertionError("no list");
+    }
+
+    private static AdapterItemRewardListBinding item(RewardListFragment list, String content) {
+        RecyclerView rv = list.getDB().list;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            AdapterItemRewardListBinding b = DataBindingUtil.getBinding(rv.getChildAt(i));
+            if (b != null && content.equals(b.content.getText().toString())) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** publishes a post as another client of the server would */
+    private static void post(String token, int type, String content) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/circle/publish").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("type=" + type + "&content=" + URLEncoder.encode(content, "UTF-8") + "&image="
+                    + URLEncoder.encode(server.fileUrlPrefix() + "static/share.png", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.ixlarex.huayu.reward.ui;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
+import com.ixlarex.huayu.R;
+import com.ixlarex.huayu.databinding.FragmentReleaseBinding;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ReleaseFragmentTest extends AppTest {
+
+    @Test
+    public void publishesPostWithUploadedImage() throws Exception {
+        String token = signIn("13900000501");
+        ReleaseFragment release = new ReleaseFragment();
+        JumpActivity activity = open(release);
+        FragmentReleaseBinding db = release.getDB();
+        db.content.setText("春天的樱花");
+        click(db.selectType);
+        click(findText(latestDialog().findViewById(R.id.stack), "风景"));
+        assertEquals("风景", db.type.getText().toString());
+        File picture = pickPicture(db);
+        assertEquals(2, db.imageCon.getChildCount());
+        click(db.release);
+        waitForToast("发布成功");
+        assertTrue(activity.isFinishing());
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.file(server.lastUploadKey()));
+        JSONObject mine = JSON.parseObject(api(token, "/api/user/circle_list", "page=1&is_del=0"))
+                .getJSONObject("data").getJSONArray("data").getJSONObject(0);
+        assertEquals("春天的樱花", mine.getString("content"));
+        assertEquals(server.fileUrlPrefix() + server.lastUploadKey(), mine.getString("image"));
+    }
+
+    @Test
+    public void refusesEmptyContentTypeOrImage() throws Exception {
+        signIn("13900000502");
+        ReleaseFragment release = new ReleaseFragment();
+        open(release);
+        FragmentReleaseBinding db = release.getDB();
+        click(db.release);
+        assertEquals("内容不能为空", toast());
+        db.content.setText("没有图的帖子");
+        click(db.release);
+        assertEquals("类型不能为空", toast());
+        click(db.selectType);
+        click(findText(latestDialog().findViewById(R.id.stack), "美食"));
+        pickPicture(db);
+        click(((ViewGroup) db.imageCon.getChildAt(1)).findViewById(R.id.delete));
+        assertEquals(1, db.imageCon.getChildCount());
+        ShadowToast.reset();
+        click(db.release);
+        assertEquals("图片不能为空", toast());
+    }
+
+    /** taps the add button; the host's gallery answers with one picture file */
+    private static File pickPicture(FragmentReleaseBinding db) throws IOException {
+        click(db.addImage);
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        File file = File.createTempFile("photo", ".png");
+        file.deleteOnExit();
+        Files.write(file.toPath(), server.file("static/share.png"));
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setAndroidQToPath(file.getPath());
+        assertNotNull(PictureSelectionConfig.listener);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        settle();
+        return file;
+    }
+
+    private static String api(String token, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixlarex.huayu.sort;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.R;
+
+import org.junit.Test;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertNotNull;
+
+public class SortFragmentTest extends AppTest {
+
+    private static JSONObject call(String token, String path, String... kv) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    /** sends 10000 flowers to an own post and exchanges them: on all three ranks this week */
+    private static void rank(String mobile) throws IOException {
+        String t = server.loginToken(mobile);
+        server.confirmPayment(call(t, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
+        call(t, "/api/circle/publish", "type", "1", "content", "花", "image", "static/share.png");
+        String post = call(t, "/api/user/circle_list", "is_del", "0").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
+        call(t, "/api/circle/share", "id", post, "num", "10000");
+        call(t, "/api/user/to_money");
+    }
+
+    /** the amount on this user's row, scrolling down the list as a user would (null when not there) */
+    private static String row(View page, String username) {
+        RecyclerView list = page.findViewById(R.id.list);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            advance(20);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.username);
+                if (name != null && username.equals(name.getText().toString())) {
+                    return ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(3)).getText().toString();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void switchesBetweenThreeRanks() throws IOException {
+        rank("13810007341");
+        signIn("13810007342");
+        SortFragment sort = new SortFragment();
+        open(sort);
+        String[] amounts = {"10000朵", "10000朵", "1.00元"};
+        for (int i = 0; i < 3; i++) {
+            click(sort.getDB().tab.getTabAt(i).view);
+            int tab = i;
+            waitFor(() -> {
+                advance(500);
+                Fragment page = sort.getChildFragmentManager().findFragmentByTag("f" + tab);
+                return page != null && page.getView() != null && amounts[tab].equals(row(page.getView(), "花语用户7341"));
+            });
+        }
+    }
+
+    @Test
+    public void questionShowsRules() {
+        signIn("13810007343");
+        SortFragment sort = new SortFragment();
+        open(sort);
+        click(sort.getDB().question);
+        Dialog popup = latestDialog();
+        assertNotNull(findText(popup.getWindow().getDecorView(), "每周打赏榜、收花榜前十名均能获得平台奖励。下周一结算上周奖金。试运营期间奖励金额视平台收益浮动。"));
+    }
+}
