@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.common.utils.NetUtils;
 import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.stubs.host.HostApplication;
@@ -26,8 +28,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +63,20 @@ public abstract class AppTest {
         String token = server.loginToken(mobile);
         TokenUtils.setToken(token);
         return token;
+    }
+
+    /** POSTs the form (key, value, key, value, ...) to the server as the holder of the token, and returns its answer */
+    protected static JSONObject api(String token, String path, Object... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** opens a screen the way HuayuUtils.jump does: the fragment in JumpActivity */

@@ -17,14 +17,6 @@ import com.ixlarex.huayu.reward.ui.RewardListFragment;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -36,7 +28,7 @@ public class BuyFlowerDialogTest extends AppTest {
     @Test
     public void sendsChosenOrTypedAmount() throws Exception {
         post(server.loginToken("13910001401"), "送花的帖子");
-        api(signIn("13900000401"), "/api/publish/buy", "id=1&pay_type=2");
+        api(signIn("13900000401"), "/api/publish/buy", "id", 1, "pay_type", 2);
         server.confirmPayment(server.lastOrderSn());
         RewardListFragment list = openList();
         waitFor(() -> item(list, "送花的帖子") != null);
@@ -96,23 +88,7 @@ public class BuyFlowerDialogTest extends AppTest {
         return null;
     }
 
-    private static void post(String token, String content) throws IOException {
-        api(token, "/api/circle/publish", "type=1&content=" + URLEncoder.encode(content, "UTF-8")
-                + "&image=" + URLEncoder.encode(server.fileUrlPrefix() + "static/share.png", "UTF-8"));
-    }
-
-    /** a request to the server as another client of it would make */
-    private static String api(String token, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static void post(String token, String content) {
+        api(token, "/api/circle/publish", "type", 1, "content", content, "image", server.fileUrlPrefix() + "static/share.png");
     }
 }

@@ -1,20 +1,11 @@
 package com.ixlarex.huayu.dialog;
 
-import com.alibaba.fastjson.JSON;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.databinding.FragmentInfoFlowerBinding;
 import com.ixlarex.huayu.my.ui.FlowerInfoFragment;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,9 +15,9 @@ public class ConvertYueDialogTest extends AppTest {
     @Test
     public void convertsReceivedFlowersToBalance() {
         String token = signIn("13600000021");
-        server.confirmPayment(JSON.parseObject(api(token, "/api/publish/buy", "id", "2", "pay_type", "2")).getString("data"));
+        server.confirmPayment(api(token, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
         api(token, "/api/circle/publish", "type", "1", "content", "花", "image", server.fileUrlPrefix() + "static/avatar.png");
-        String post = JSON.parseObject(api(token, "/api/user/circle_list", "page", "1", "is_del", "0"))
+        String post = api(token, "/api/user/circle_list", "page", "1", "is_del", "0")
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
         api(token, "/api/circle/share", "id", post, "num", "25000");
 
@@ -46,18 +37,5 @@ public class ConvertYueDialogTest extends AppTest {
         waitFor(() -> db.getModel().getReceive_num() == 0);
         click(db.duihuang);
         assertEquals("没有可兑换的鲜花", toast());
-    }
-
-    private static String api(String token, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
@@ -17,40 +15,22 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class IndexFragmentTest extends AppTest {
 
-    private static JSONObject call(String token, String path, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
     /** petals bought (60 to collect) and a dividend of 0.10 from an invitee who exchanged 10000 flowers */
-    private static void earn(String mobile, String invitee) throws IOException {
+    private static void earn(String mobile, String invitee) {
         String a = server.loginToken(mobile);
         String b = server.loginToken(invitee, server.userInfo(mobile).getIntValue("id"));
-        server.confirmPayment(call(b, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
-        call(b, "/api/circle/publish", "type", "1", "content", "花", "image", "static/share.png");
-        String post = call(b, "/api/user/circle_list", "is_del", "0").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
-        call(b, "/api/circle/share", "id", post, "num", "10000");
-        call(b, "/api/user/to_money");
-        server.confirmPayment(call(a, "/api/publish/buy", "id", "1", "pay_type", "2").getString("data"));
+        server.confirmPayment(api(b, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
+        api(b, "/api/circle/publish", "type", "1", "content", "花", "image", "static/share.png");
+        String post = api(b, "/api/user/circle_list", "is_del", "0").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
+        api(b, "/api/circle/share", "id", post, "num", "10000");
+        api(b, "/api/user/to_money");
+        server.confirmPayment(api(a, "/api/publish/buy", "id", "1", "pay_type", "2").getString("data"));
     }
 
     private static String text(View v) {
@@ -58,7 +38,7 @@ public class IndexFragmentTest extends AppTest {
     }
 
     @Test
-    public void showsDataAndCollectsBubbles() throws IOException {
+    public void showsDataAndCollectsBubbles() {
         earn("13800000501", "13800000502");
         signIn("13800000501");
         IndexFragment index = new IndexFragment();
@@ -83,15 +63,15 @@ public class IndexFragmentTest extends AppTest {
     }
 
     @Test
-    public void hidesBubblesWhenServerReportsNothingOnReturn() throws IOException {
+    public void hidesBubblesWhenServerReportsNothingOnReturn() {
         earn("13800000503", "13800000505");
         String token = signIn("13800000503");
         IndexFragment index = new IndexFragment();
         JumpActivity.JUMP_FRAGMENT = index;
         ActivityController<JumpActivity> screen = Robolectric.buildActivity(JumpActivity.class).setup();
         waitFor(() -> index.getDB().bubble1.getVisibility() == View.VISIBLE && index.getDB().bubble2.getVisibility() == View.VISIBLE);
-        call(token, "/api/user/petal");
-        call(token, "/api/user/money");
+        api(token, "/api/user/petal");
+        api(token, "/api/user/money");
         screen.pause().stop().start().resume();
         waitFor(() -> "花瓣:60朵".equals(text(index.getDB().flower)));
         assertEquals(View.GONE, index.getDB().bubble1.getVisibility());

@@ -8,43 +8,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.R;
 
 import org.junit.Test;
 
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertNotNull;
 
 public class SortFragmentTest extends AppTest {
 
-    private static JSONObject call(String token, String path, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
     /** sends 10000 flowers to an own post and exchanges them: on all three ranks this week */
-    private static void rank(String mobile) throws IOException {
+    private static void rank(String mobile) {
         String t = server.loginToken(mobile);
-        server.confirmPayment(call(t, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
-        call(t, "/api/circle/publish", "type", "1", "content", "花", "image", "static/share.png");
-        String post = call(t, "/api/user/circle_list", "is_del", "0").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
-        call(t, "/api/circle/share", "id", post, "num", "10000");
-        call(t, "/api/user/to_money");
+        server.confirmPayment(api(t, "/api/publish/buy", "id", "2", "pay_type", "2").getString("data"));
+        api(t, "/api/circle/publish", "type", "1", "content", "花", "image", "static/share.png");
+        String post = api(t, "/api/user/circle_list", "is_del", "0").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
+        api(t, "/api/circle/share", "id", post, "num", "10000");
+        api(t, "/api/user/to_money");
     }
 
     /** the amount on this user's row, scrolling down the list as a user would (null when not there) */
@@ -64,7 +44,7 @@ public class SortFragmentTest extends AppTest {
     }
 
     @Test
-    public void switchesBetweenThreeRanks() throws IOException {
+    public void switchesBetweenThreeRanks() {
         rank("13810007341");
         signIn("13810007342");
         SortFragment sort = new SortFragment();

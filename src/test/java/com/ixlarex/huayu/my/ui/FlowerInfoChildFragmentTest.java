@@ -1,18 +1,9 @@
 package com.ixlarex.huayu.my.ui;
 
-import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixlarex.huayu.AppTest;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,9 +12,9 @@ public class FlowerInfoChildFragmentTest extends AppTest {
     @Test
     public void pagesTheSentFlowerRecords() {
         String token = signIn("13600000011");
-        server.confirmPayment(JSON.parseObject(api(token, "/api/publish/buy", "id", "1", "pay_type", "2")).getString("data"));
+        server.confirmPayment(api(token, "/api/publish/buy", "id", "1", "pay_type", "2").getString("data"));
         api(token, "/api/circle/publish", "type", "1", "content", "花", "image", server.fileUrlPrefix() + "static/avatar.png");
-        String post = JSON.parseObject(api(token, "/api/user/circle_list", "page", "1", "is_del", "0"))
+        String post = api(token, "/api/user/circle_list", "page", "1", "is_del", "0")
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
         for (int i = 1; i <= 11; i++) {
             api(token, "/api/circle/share", "id", post, "num", String.valueOf(i));
@@ -57,18 +48,5 @@ public class FlowerInfoChildFragmentTest extends AppTest {
             return adapter.getData().size() == rows;
         });
         advance(1000);
-    }
-
-    private static String api(String token, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -2,19 +2,10 @@ package com.ixlarex.huayu.my.ui;
 
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.databinding.FragmentInfoFlowerBinding;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,9 +15,9 @@ public class FlowerInfoFragmentTest extends AppTest {
     @Test
     public void showsSummaryRulesRecordTabsAndRefusesAnEmptyConvert() {
         String token = signIn("13600000001");
-        server.confirmPayment(JSON.parseObject(api(token, "/api/publish/buy", "id", "1", "pay_type", "2")).getString("data"));
+        server.confirmPayment(api(token, "/api/publish/buy", "id", "1", "pay_type", "2").getString("data"));
         api(token, "/api/circle/publish", "type", "1", "content", "花", "image", server.fileUrlPrefix() + "static/avatar.png");
-        String post = JSON.parseObject(api(token, "/api/user/circle_list", "page", "1", "is_del", "0"))
+        String post = api(token, "/api/user/circle_list", "page", "1", "is_del", "0")
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
         api(token, "/api/circle/share", "id", post, "num", "5");
 
@@ -53,18 +44,5 @@ public class FlowerInfoFragmentTest extends AppTest {
             advance(100);
             return findText(root, text) != null;
         });
-    }
-
-    private static String api(String token, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -1,19 +1,9 @@
 package com.ixlarex.huayu.my.ui;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.databinding.FragmentInfoLeafBinding;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,18 +35,5 @@ public class LeafInfoFragmentTest extends AppTest {
         advance(2000);
         settle();
         assertEquals(11, adapter.getData().size());
-    }
-
-    private static JSONObject api(String token, String path, Object... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add((String) kv[i], String.valueOf(kv[i + 1]));
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

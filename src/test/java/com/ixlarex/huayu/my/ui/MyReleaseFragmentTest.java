@@ -2,20 +2,11 @@ package com.ixlarex.huayu.my.ui;
 
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.databinding.FragmentMyReleaseBinding;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,7 +18,7 @@ public class MyReleaseFragmentTest extends AppTest {
         String token = signIn("13600000071");
         api(token, "/api/circle/publish", "type", "1", "content", "留着的作品", "image", server.fileUrlPrefix() + "static/avatar.png");
         api(token, "/api/circle/publish", "type", "2", "content", "删掉的作品", "image", server.fileUrlPrefix() + "static/avatar.png");
-        api(token, "/api/circle/del", "id", JSON.parseObject(api(token, "/api/user/circle_list", "page", "1", "is_del", "0"))
+        api(token, "/api/circle/del", "id", api(token, "/api/user/circle_list", "page", "1", "is_del", "0")
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id"));
 
         MyReleaseFragment fragment = new MyReleaseFragment();
@@ -50,18 +41,5 @@ public class MyReleaseFragmentTest extends AppTest {
                     && findText(fragment.getChildFragmentManager().findFragmentByTag(tab).getView(), text) != null;
         });
         return fragment.getChildFragmentManager().findFragmentByTag(tab).getView();
-    }
-
-    private static String api(String token, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

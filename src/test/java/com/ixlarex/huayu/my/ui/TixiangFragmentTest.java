@@ -2,21 +2,11 @@ package com.ixlarex.huayu.my.ui;
 
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.databinding.FragmentTixiangBinding;
 import com.ixlarex.huayu.utils.Config;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,18 +72,5 @@ public class TixiangFragmentTest extends AppTest {
         int post = api(token, "/api/user/circle_list", "page", 1).getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
         api(sender, "/api/circle/share", "id", post, "num", yuan * 10000);
         api(token, "/api/user/to_money");
-    }
-
-    private static JSONObject api(String token, String path, Object... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add((String) kv[i], String.valueOf(kv[i + 1]));
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -3,20 +3,11 @@ package com.ixlarex.huayu.reward.ui;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alibaba.fastjson.JSON;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.databinding.FragmentCommentInfoBinding;
 
 import org.junit.Test;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +19,7 @@ public class CommentInfoFragmentTest extends AppTest {
         int id = post("13910001301", "详情的帖子");
         String other = server.loginToken("13910001302");
         for (int i = 1; i <= 12; i++) {
-            api(other, "/api/circle/add_comment", "id=" + id + "&content=" + URLEncoder.encode("评论" + i, "UTF-8"));
+            api(other, "/api/circle/add_comment", "id", id, "content", "评论" + i);
         }
         signIn("13900000301");
         CommentInfoFragment detail = new CommentInfoFragment(id + "");
@@ -64,7 +55,7 @@ public class CommentInfoFragmentTest extends AppTest {
     public void likesSendsFlowersAndShowsImage() throws Exception {
         int id = post("13910001304", "点赞送花的帖子");
         String token = signIn("13900000304");
-        api(token, "/api/publish/buy", "id=1&pay_type=2");
+        api(token, "/api/publish/buy", "id", 1, "pay_type", 2);
         server.confirmPayment(server.lastOrderSn());
         CommentInfoFragment detail = new CommentInfoFragment(id + "");
         open(detail);
@@ -89,25 +80,10 @@ public class CommentInfoFragmentTest extends AppTest {
     }
 
     /** the author (a new user of this mobile) publishes a post; returns its id */
-    private static int post(String mobile, String content) throws IOException {
+    private static int post(String mobile, String content) {
         String token = server.loginToken(mobile);
-        api(token, "/api/circle/publish", "type=1&content=" + URLEncoder.encode(content, "UTF-8")
-                + "&image=" + URLEncoder.encode(server.fileUrlPrefix() + "static/share.png", "UTF-8"));
-        return JSON.parseObject(api(token, "/api/user/circle_list", "page=1&is_del=0"))
+        api(token, "/api/circle/publish", "type", 1, "content", content, "image", server.fileUrlPrefix() + "static/share.png");
+        return api(token, "/api/user/circle_list", "page", 1, "is_del", 0)
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
-    }
-
-    private static String api(String token, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.ixlarex.huayu.reward.ui;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -51,7 +45,7 @@ public class ReleaseFragmentTest extends AppTest {
         waitForToast("发布成功");
         assertTrue(activity.isFinishing());
         assertArrayEquals(Files.readAllBytes(picture.toPath()), server.file(server.lastUploadKey()));
-        JSONObject mine = JSON.parseObject(api(token, "/api/user/circle_list", "page=1&is_del=0"))
+        JSONObject mine = api(token, "/api/user/circle_list", "page", 1, "is_del", 0)
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0);
         assertEquals("春天的樱花", mine.getString("content"));
         assertEquals(server.fileUrlPrefix() + server.lastUploadKey(), mine.getString("image"));
@@ -93,19 +87,5 @@ public class ReleaseFragmentTest extends AppTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         settle();
         return file;
-    }
-
-    private static String api(String token, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

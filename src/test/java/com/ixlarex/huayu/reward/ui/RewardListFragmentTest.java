@@ -20,14 +20,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -148,18 +140,7 @@ public class RewardListFragmentTest extends AppTest {
     }
 
     /** publishes a post as another client of the server would */
-    private static void post(String token, int type, String content) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/circle/publish").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("type=" + type + "&content=" + URLEncoder.encode(content, "UTF-8") + "&image="
-                    + URLEncoder.encode(server.fileUrlPrefix() + "static/share.png", "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
+    private static void post(String token, int type, String content) {
+        api(token, "/api/circle/publish", "type", type, "content", content, "image", server.fileUrlPrefix() + "static/share.png");
     }
 }
