@@ -36,11 +36,8 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.security.Signature;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -122,7 +119,6 @@ public class HuayuServer {
     });
     private final SecureRandom random = new SecureRandom();
     private final byte[] qiniuSk = new byte[20];
-    private KeyPair alipayKey;
 
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
@@ -382,7 +378,6 @@ public class HuayuServer {
             case "/api/index/introduction": return page("花语攻略", "<h3>怎么玩</h3><p>在打赏页按分类发布图片作品，别人喜欢就会给你送鲜花。</p>"
                     + "<p>收到的鲜花每满" + FLOWERS_PER_YUAN + "朵可在「我的-鲜花」兑换1元余额，余额可提现到微信或支付宝（手续费3%）。</p>"
                     + "<p>购买鲜花会赠送花瓣，到首页点气泡领取；邀请的好友兑换鲜花时你能获得分红（一级10%，二级5%）。</p>");
-            case "/api/index/about": return page("花语用户协议", "<p>使用花语即表示你同意遵守社区规范，不发布违法、侵权内容。</p>");
             case "/api/publish/config":
                 return ok("", m("money_cash", u != null && u.cashCount > 0 ? 1 : 0, "first_cash", yuan(FIRST_CASH),
                         "min_cash", yuan(MIN_CASH), "cash_fee", "0.03"));
@@ -971,23 +966,8 @@ public class HuayuServer {
         a.put("charset", "utf-8");
         a.put("format", "json");
         a.put("method", "alipay.trade.app.pay");
-        a.put("sign_type", "RSA2");
         a.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         a.put("version", "1.0");
-        try {
-            if (alipayKey == null) {
-                KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
-                kpg.initialize(2048);
-                alipayKey = kpg.generateKeyPair();
-            }
-            Signature sig = Signature.getInstance("SHA256withRSA");
-            sig.initSign(alipayKey.getPrivate());
-            sig.update(a.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"))
-                    .getBytes(StandardCharsets.UTF_8));
-            a.put("sign", Base64.getEncoder().encodeToString(sig.sign()));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
         return a.entrySet().stream().map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
                 .collect(Collectors.joining("&")).getBytes(StandardCharsets.UTF_8);
     }
