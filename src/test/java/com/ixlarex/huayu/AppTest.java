@@ -1,14 +1,26 @@
 package com.ixlarex.huayu;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +29,7 @@ import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.stubs.host.HostApplication;
 import com.ixlarex.huayu.stubs.server.HuayuServer;
 import com.ixlarex.huayu.utils.QiNiuUpdateUtils;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.qiniu.android.common.FixedZone;
 
 import org.junit.Before;
@@ -28,6 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
@@ -101,6 +116,97 @@ public abstract class AppTest {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * picks the picture in PictureSelector's own screen, which the app has just started: the device's media store
+     * holds only this file (a new row; no readable file if it doesn't exist), and the storage permissions are
+     * granted; checks it in the grid and taps 完成
+     */
+    protected static void pickPicture(File picture) {
+        Gallery.picture = picture;
+        Gallery.id++;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity gallery = launchNext();
+        assertTrue(gallery instanceof PictureSelectorActivity);
+        RecyclerView grid = gallery.findViewById(R.id.picture_recycler);
+        View[] check = new View[1];
+        waitFor(() -> {
+            advance(100);
+            for (int i = 0; i < grid.getChildCount() && check[0] == null; i++) {
+                check[0] = grid.getChildAt(i).findViewById(R.id.btnCheck);
+            }
+            return check[0] != null;
+        });
+        click(check[0]);
+        click(gallery.findViewById(R.id.picture_tv_ok));
+        waitFor(() -> {
+            advance(100);
+            return gallery.isFinishing();
+        });
+        settle();
+    }
+
+    /** the device's media store, as PictureSelector reads it: one picture, one page */
+    public static class Gallery extends ContentProvider {
+
+        static File picture;
+        static long id;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+            String[] names = {"_id", "_data", "mime_type", "width", "height", "duration", "_size", "bucket_id",
+                    "bucket_display_name", "_display_name", "date_added"};
+            Object[] values = {id, picture.exists() ? picture.getPath() : null, "image/png", 64, 64, 0, picture.length(),
+                    1, "Camera", picture.getName(), System.currentTimeMillis() / 1000};
+            MatrixCursor cursor = new MatrixCursor(projection == null ? names : projection);
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            if (uri.getPath().contains("thumbnails") || limit != null && !limit.endsWith("offset 0")) {
+                return cursor;
+            }
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            for (int i = 0; i < names.length; i++) {
+                row.add(names[i], values[i]);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 

@@ -65,6 +65,7 @@ public class SettingFragment extends AutoBackFragment<FragmentSettingBinding> {
             PictureSelector.create(ZqsApplication.getTopActivity())
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)
+                    .isAndroidQTransform(true)
                     .loadImageEngine(GlideEngine.createGlideEngine())
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override

@@ -166,6 +166,7 @@ public class ReleaseFragment extends AutoBackFragment<FragmentReleaseBinding> {
             PictureSelector.create(ZqsApplication.getTopActivity())
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)
+                    .isAndroidQTransform(true)
                     .loadImageEngine(GlideEngine.createGlideEngine())
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override

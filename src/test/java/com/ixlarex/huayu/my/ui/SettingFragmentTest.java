@@ -15,15 +15,12 @@ import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.databinding.FragmentSettingBinding;
 import com.ixlarex.huayu.door.LoginFragment;
 import com.ixlarex.huayu.utils.ui.AgentWebFragment;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +58,7 @@ public class SettingFragmentTest extends AppTest {
         signIn("13700000005");
         FragmentSettingBinding db = openSetting();
         click(db.headPicCon);
-        pick(new File("/nonexistent/avatar.png"));
+        pickPicture(new File("/nonexistent/avatar.png"));
         waitForToast("图片上传失败");
 
         byte[] png = server.file("static/avatar.png");
@@ -69,7 +66,7 @@ public class SettingFragmentTest extends AppTest {
         Files.write(picture.toPath(), png);
         advance(1000);
         click(db.headPicCon);
-        pick(picture);
+        pickPicture(picture);
         waitForToast("修改成功");
         String key = server.lastUploadKey();
         assertArrayEquals(png, server.file(key));
@@ -115,15 +112,6 @@ public class SettingFragmentTest extends AppTest {
         SettingFragment fragment = new SettingFragment();
         open(fragment);
         return fragment.getDB();
-    }
-
-    /** the gallery's answer: the picked picture handed to PictureSelector's result listener */
-    private static void pick(File file) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setAndroidQToPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        settle();
     }
 
     private static Fragment shown(android.app.Activity activity) {

@@ -1,6 +1,5 @@
 package com.ixlarex.huayu.reward.ui;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
@@ -8,24 +7,17 @@ import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.databinding.FragmentReleaseBinding;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class ReleaseFragmentTest extends AppTest {
 
@@ -72,20 +64,13 @@ public class ReleaseFragmentTest extends AppTest {
         assertEquals("图片不能为空", toast());
     }
 
-    /** taps the add button; the host's gallery answers with one picture file */
+    /** taps the add button and picks a picture in the gallery */
     private static File pickPicture(FragmentReleaseBinding db) throws IOException {
         click(db.addImage);
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
         File file = File.createTempFile("photo", ".png");
         file.deleteOnExit();
         Files.write(file.toPath(), server.file("static/share.png"));
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setAndroidQToPath(file.getPath());
-        assertNotNull(PictureSelectionConfig.listener);
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        settle();
+        pickPicture(file);
         return file;
     }
 }
