@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -71,6 +72,15 @@ public abstract class AppTest {
         NetUtils.baseUrl = server.baseUrl();
         QiNiuUpdateUtils.QiNiuUrl = server.fileUrlPrefix();
         QiNiuUpdateUtils.zone = new FixedZone(new String[]{server.upHost()});
+    }
+
+    /** the network fails: until the next test the app's requests reach nothing (a port that nobody listens on) */
+    protected static void networkDown() {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            NetUtils.baseUrl = "http://127.0.0.1:" + closed.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** signs the given mobile in as the app keeps it: the token saved by TokenUtils */
