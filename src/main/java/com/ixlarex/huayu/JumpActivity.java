@@ -27,8 +27,11 @@ public class JumpActivity extends BaseActivity {
             JUMP_FRAGMENT = new LoginFragment();
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_con, JUMP_FRAGMENT)
-                .commit();
+        // 重建时 FragmentManager 自己恢复页面，不再添加
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_con, JUMP_FRAGMENT)
+                    .commit();
+        }
     }
 }
