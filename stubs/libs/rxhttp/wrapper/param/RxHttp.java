@@ -48,7 +48,7 @@ public class RxHttp {
     }
 
     public RxHttp add(String key, Object value) {
-        params.add(new String[]{key, String.valueOf(value)});
+        params.add(new String[]{key, value == null ? "" : String.valueOf(value)}); // null 发成空串
         return this;
     }
 

@@ -74,6 +74,8 @@ public class AlipayActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + e.getMessage());
                     }
 
                     @Override

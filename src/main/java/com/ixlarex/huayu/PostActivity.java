@@ -16,13 +16,15 @@ import com.ixlarex.huayu.utils.HuayuUtils;
  * 文件说明：启动页
  **/
 public class PostActivity extends BaseActivity {
+    CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post);
 
         //1s后打开主页或登录页
-        new CountDownTimer(1000, 1500) {
+        timer = new CountDownTimer(1000, 1500) {
             @Override
             public void onTick(long l) {
                 LogUtils.v("正在滴答:" + l);
@@ -41,5 +43,11 @@ public class PostActivity extends BaseActivity {
                 });
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -7,6 +7,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class AlipayActivityTest extends AppTest {
@@ -18,6 +19,15 @@ public class AlipayActivityTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayActivity.class).putExtra("order_sn", sn);
         Robolectric.buildActivity(AlipayActivity.class, intent).setup();
         waitForToast("支付失败");
+    }
+
+    @Test
+    public void tellsWhyThePaymentCannotStart() {
+        signIn("13600000033");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayActivity.class).putExtra("order_sn", "0");
+        Robolectric.buildActivity(AlipayActivity.class, intent).setup();
+        waitForToast("失败：订单不存在");
+        assertFalse(latestDialog().isShowing());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.ixlarex.huayu.door;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.CountDownTimer;
+
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
@@ -23,12 +26,24 @@ import rxhttp.wrapper.param.RxHttp;
 public class BindPhoneFragment extends AutoBackFragment<FragmentBindPhoneBinding> {
     boolean isClickEnableGetCode = true;
     String unionid;
+    CountDownTimer timer;
 
     public BindPhoneFragment() {
     }
 
     public BindPhoneFragment(String unionid) {
         this.unionid = unionid;
+        Bundle args = new Bundle();
+        args.putString("unionid", unionid);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            unionid = getArguments().getString("unionid");
+        }
     }
 
     @Override
@@ -51,7 +66,7 @@ public class BindPhoneFragment extends AutoBackFragment<FragmentBindPhoneBinding
             isClickEnableGetCode = false;
 
 
-            new CountDownTimer(60 * 1000, 1000) {
+            timer = new CountDownTimer(60 * 1000, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -74,7 +89,7 @@ public class BindPhoneFragment extends AutoBackFragment<FragmentBindPhoneBinding
                         if (bean.getStatus() == 1){
                             TUtils.show("已发送");
                         }
-                    });
+                    }, throwable -> TUtils.show("失败：" + throwable.getMessage()));
         });
 
         getDB().bind.setOnClickListener(v -> bind(getDB().phone.getText().toString(),getDB().code.getText().toString(),unionid));
@@ -104,7 +119,18 @@ public class BindPhoneFragment extends AutoBackFragment<FragmentBindPhoneBinding
                         TokenUtils.setToken(data);
                         ARouter.getInstance().build("/app/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                     }
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }

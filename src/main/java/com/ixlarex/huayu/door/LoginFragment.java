@@ -92,6 +92,7 @@ public class LoginFragment extends AutoBackFragment<FragmentLoginBinding> {
                             }).subscribe(new DefaultObserver<String>() {
                         @Override
                         public void onNext(String s) {
+                            LoadUtils.hideLoad();
                             JSONObject obj = JSONObject.parseObject(s);
                             String msg = obj.getString("msg");
                             Integer status = obj.getInteger("status");
@@ -108,7 +109,8 @@ public class LoginFragment extends AutoBackFragment<FragmentLoginBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            LoadUtils.hideLoad();
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override

@@ -18,13 +18,12 @@ import com.ixlarex.huayu.utils.pojo.CommonJsonBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.util.UUID;
-
 import rxhttp.wrapper.param.RxHttp;
 
 public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBinding> {
     boolean isClickEnableGetCode = true;
     String unionid;
+    CountDownTimer timer;
 
     public PhoneLoginFragment() {
     }
@@ -53,7 +52,7 @@ public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBindi
             isClickEnableGetCode = false;
 
 
-            new CountDownTimer(60 * 1000, 1000) {
+            timer = new CountDownTimer(60 * 1000, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -69,7 +68,6 @@ public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBindi
 
             RxHttp.postForm(NetUtils.get("/api/index/send"))
                     .add("type",2)
-                    .add("code", UUID.randomUUID().toString().substring(0,4))
                     .add("mobile",getDB().phone.getText().toString())
                     .aszqsParse(CommonJsonBean.class)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +75,7 @@ public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBindi
                         if (bean.getStatus() == 1){
                             TUtils.show("已发送");
                         }
-                    });
+                    }, throwable -> TUtils.show("失败：" + throwable.getMessage()));
         });
 
         getDB().bind.setOnClickListener(v -> bind(getDB().phone.getText().toString(),getDB().code.getText().toString(),unionid));
@@ -93,6 +91,7 @@ public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBindi
                 .add("mobile",phone)
                 .add("type",2)
                 .add("code",code)
+                .add("unionid",unionid)
                 .asString()
                 .doOnSubscribe(o ->{LoadUtils.showLoad("正在登录...");})
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +108,18 @@ public class PhoneLoginFragment extends AutoBackFragment<FragmentPhoneLoginBindi
                     }else {
                         TUtils.show(msg);
                     }
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }

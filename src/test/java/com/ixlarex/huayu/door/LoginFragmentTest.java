@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,7 @@ public class LoginFragmentTest extends AppTest {
         LoginFragment login = openLogin();
         click(login.getDB().login);
         waitForToast("请绑定手机号");
+        assertFalse(latestDialog().isShowing());
         JumpActivity next = (JumpActivity) launchNext();
         BindPhoneFragment bind = (BindPhoneFragment) next.getSupportFragmentManager().findFragmentById(R.id.fragment_con);
         bind.getDB().phone.setText("13800000301");
@@ -70,8 +72,15 @@ public class LoginFragmentTest extends AppTest {
         LoginFragment login = openLogin();
         click(login.getDB().login);
         waitForToast("微信授权失败");
+        assertFalse(latestDialog().isShowing());
         assertEquals("", TokenUtils.getToken());
         assertNull(launchNext());
+
+        networkDown();
+        UMShareAPI.setWeixinProfile(weixin("wx13800000302"));
+        click(login.getDB().login);
+        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
 
         UMShareAPI.setWeixinProfile(null);
         click(login.getDB().login);

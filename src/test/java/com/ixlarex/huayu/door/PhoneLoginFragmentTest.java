@@ -7,8 +7,10 @@ import com.ixlarex.huayu.databinding.FragmentPhoneLoginBinding;
 import com.ixlarex.huayu.index.IndexFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class PhoneLoginFragmentTest extends AppTest {
@@ -27,6 +29,36 @@ public class PhoneLoginFragmentTest extends AppTest {
         MainActivity main = (MainActivity) launchNext();
         IndexFragment home = (IndexFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         waitFor(() -> "花瓣:0朵".equals(home.getDB().flower.getText().toString()));
+    }
+
+    @Test
+    public void loginWithWeixinUnionidBindsIt() {
+        PhoneLoginFragment fragment = new PhoneLoginFragment("wx13800000004");
+        open(fragment);
+        FragmentPhoneLoginBinding db = fragment.getDB();
+        db.phone.setText("13800000004");
+        click(db.getCode);
+        waitForToast("已发送");
+        db.code.setText(server.lastCode("13800000004"));
+        click(db.bind);
+        waitForToast("绑定成功");
+        assertEquals(1, server.userInfo("13800000004").getIntValue("wechat"));
+    }
+
+    @Test
+    public void networkFailureIsShown() {
+        PhoneLoginFragment fragment = new PhoneLoginFragment();
+        open(fragment);
+        FragmentPhoneLoginBinding db = fragment.getDB();
+        networkDown();
+        db.phone.setText("13800000005");
+        click(db.getCode);
+        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
+        ShadowToast.reset();
+        db.code.setText("1234");
+        click(db.bind);
+        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
     }
 
     @Test

@@ -556,6 +556,9 @@ public class HuayuServer {
     }
 
     private Object reg(Map<String, String> p) {
+        if (!blank(p.get("unionid"))) {
+            return bindMobile(p); // 带着微信 unionid 的手机号登录：同 binding_mobile，把微信绑到这个手机号
+        }
         String mobile = p.getOrDefault("mobile", "");
         if (!checkCode(mobile, p.get("code"))) {
             return fail("验证码错误");

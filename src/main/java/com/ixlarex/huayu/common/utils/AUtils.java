@@ -24,7 +24,7 @@ public class AUtils{
         if(bundle!=null){
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
-                LogUtils.v("ARouter:-->"+key+"="+value.toString());
+                LogUtils.v("ARouter:-->"+key+"="+value);
                 postcard.withObject(key,value);//真正把数据传过去的地方
             }
         }
