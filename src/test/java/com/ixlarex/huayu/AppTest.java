@@ -72,6 +72,7 @@ public abstract class AppTest {
         NetUtils.baseUrl = server.baseUrl();
         QiNiuUpdateUtils.QiNiuUrl = server.fileUrlPrefix();
         QiNiuUpdateUtils.zone = new FixedZone(new String[]{server.upHost()});
+        QiNiuUpdateUtils.useHttps = false; // the replacement upload host speaks plain HTTP
     }
 
     /** the network fails: until the next test the app's requests reach nothing (a port that nobody listens on) */

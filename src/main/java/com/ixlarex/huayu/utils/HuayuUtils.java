@@ -107,6 +107,9 @@ public class HuayuUtils{
                     }
 
                     callback.accept(updateConfig, updateBean);
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
     }
 
@@ -150,6 +153,7 @@ public class HuayuUtils{
         SpannableString ss = new SpannableString(all + subfix);
 
         changeText = changeText + subfix;
+        all = all + subfix;
 
         if (!all.contains(changeText)) {
             return ss;

@@ -33,6 +33,7 @@ public class QiNiuUpdateUtils {
 
     public static String QiNiuUrl="";
     public static Zone zone = FixedZone.zone0;//上传区域
+    public static boolean useHttps = true;//是否使用https上传域名
     public static String PARAM_FILE = "file";//上传图片接参数 file
     private static UploadManager uploadManager;
 
@@ -44,7 +45,7 @@ public class QiNiuUpdateUtils {
                     .chunkSize(512 * 1024)        // 分片上传时，每个片的大小
                     .putThreshhold(1024 * 1024)  // 启用分片上传阀值
                     .connectTimeout(30)           // 链接超时
-                    .useHttps(false)               // 是否使用https上传域名
+                    .useHttps(useHttps)            // 是否使用https上传域名
                     .putThreshhold(3)
                     .responseTimeout(60)          // 服务器响应超时
                     .zone(zone)                   // 设置区域
@@ -56,7 +57,7 @@ public class QiNiuUpdateUtils {
     }
 
     /**
-     * 请求七牛上传token
+     * 请求七牛上传token，失败时回调null
      */
     public static void requestQiNiuToken(Consumer1<String> callback) {
         RxHttp.postForm(NetUtils.get("/api/publish/getToken"))
@@ -72,12 +73,15 @@ public class QiNiuUpdateUtils {
                     public void onNext(JsonBean<String> bean) {
                         if (bean.getStatus() == 1) {
                             callback.accept(bean.getData());
+                        } else {
+                            callback.accept(null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.v("请求七牛token失败:"+e.getMessage());
+                        callback.accept(null);
                     }
 
                     @Override
@@ -92,6 +96,10 @@ public class QiNiuUpdateUtils {
         LogUtils.v(FastJsonUtils.getBeanToJson(images));
 
         requestQiNiuToken((String qiniuToken) -> {
+            if (qiniuToken == null) {
+                callback.callback(null);
+                return;
+            }
             updateImageToQiNiu(qiniuToken, images, callback);
         });
 
@@ -105,27 +113,27 @@ public class QiNiuUpdateUtils {
             return;
         }
 
-        int i = 0;
-        String cloudName = i + UUID.randomUUID().toString().replace("-", "") + ".jpg";
+        int[] done = {0};
+        for (int i = 0; i < images.size(); i++) {
+            int index = i;
+            String cloudName = i + UUID.randomUUID().toString().replace("-", "") + ".jpg";
 
 
-        getUploadManager().put(images.get(i), cloudName, qiniuToken,
-                new UpCompletionHandler() {
-                    @Override
-                    public void complete(String key, ResponseInfo info, JSONObject response) {
-                        LogUtils.i(key + "  " + FastJsonUtils.getBeanToJson(info) + " ");
+            getUploadManager().put(images.get(i), cloudName, qiniuToken,
+                    new UpCompletionHandler() {
+                        @Override
+                        public void complete(String key, ResponseInfo info, JSONObject response) {
+                            LogUtils.i(key + "  " + FastJsonUtils.getBeanToJson(info) + " ");
 
-                        if (info.isOK()) {
-                            String imageUrl = getImageUrl(key);
-                            List<String> images = new ArrayList<>();
-                            images.add(imageUrl);
-                            callback.callback(images);
-                        } else {
-                            callback.callback(null);
+                            //成功的位置换成图片地址，失败的置空
+                            newImages.set(index, info.isOK() ? getImageUrl(key) : null);
+                            if (++done[0] == newImages.size()) {
+                                callback.callback(newImages.contains(null) ? null : newImages);
+                            }
+
                         }
-
-                    }
-                }, null);
+                    }, null);
+        }
 
     }
 
@@ -135,7 +143,7 @@ public class QiNiuUpdateUtils {
         for (int i = 0; i < resetIndexs.size(); i++) {
 
             String cloudName = i + UUID.randomUUID().toString().replace("-", "") + ".jpg";
-            getUploadManager().put(completeUrl.get(resetIndexs.get(i)), cloudName, token,
+            getUploadManager().put(images.get(resetIndexs.get(i)), cloudName, token,
                     new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo infoList, JSONObject response) {
@@ -148,6 +156,8 @@ public class QiNiuUpdateUtils {
 
                                 callback.callback(urls);
 
+                            } else {
+                                callback.callback(null);
                             }
 
                             Log.i("qiniu", key + ",\r\n " + infoList + ",\r\n " + response);

@@ -1,6 +1,8 @@
 package com.ixlarex.huayu.sort;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.ixlarex.huayu.R;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class SortFragmentTest extends AppTest {
@@ -28,7 +31,7 @@ public class SortFragmentTest extends AppTest {
     }
 
     /** the amount on this user's row, scrolling down the list as a user would (null when not there) */
-    private static String row(View page, String username) {
+    private static CharSequence row(View page, String username) {
         RecyclerView list = page.findViewById(R.id.list);
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
@@ -36,7 +39,7 @@ public class SortFragmentTest extends AppTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView name = list.getChildAt(i).findViewById(R.id.username);
                 if (name != null && username.equals(name.getText().toString())) {
-                    return ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(3)).getText().toString();
+                    return ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(3)).getText();
                 }
             }
         }
@@ -53,11 +56,14 @@ public class SortFragmentTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             click(sort.getDB().tab.getTabAt(i).view);
             int tab = i;
+            CharSequence[] amount = new CharSequence[1];
             waitFor(() -> {
                 advance(500);
                 Fragment page = sort.getChildFragmentManager().findFragmentByTag("f" + tab);
-                return page != null && page.getView() != null && amounts[tab].equals(row(page.getView(), "花语用户7341"));
+                return page != null && page.getView() != null
+                        && amounts[tab].equals(String.valueOf(amount[0] = row(page.getView(), "花语用户7341")));
             });
+            assertEquals(1, ((Spanned) amount[0]).getSpans(0, amount[0].length(), ForegroundColorSpan.class).length);
         }
     }
 

@@ -46,6 +46,7 @@ public class HuayuStart {
         NetUtils.baseUrl = server.baseUrl();
         QiNiuUpdateUtils.QiNiuUrl = server.fileUrlPrefix();
         QiNiuUpdateUtils.zone = new FixedZone(new String[]{server.upHost()});
+        QiNiuUpdateUtils.useHttps = false; // the replacement upload host speaks plain HTTP
         Map<String, String> profile = new HashMap<>();
         profile.put("name", "微信用户");
         profile.put("unionid", "wx-union-1");

@@ -16,10 +16,24 @@ import androidx.fragment.app.Fragment;
  **/
 public class AgentWebFragment extends Fragment {
 
-    private final String mUrl;
+    private String mUrl;
+
+    public AgentWebFragment() {
+    }
 
     public AgentWebFragment(String url) {
         mUrl = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mUrl = getArguments().getString("url");
+        }
     }
 
     @Nullable

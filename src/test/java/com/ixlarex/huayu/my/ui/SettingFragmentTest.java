@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.databinding.FragmentSettingBinding;
@@ -17,7 +18,9 @@ import com.ixlarex.huayu.door.LoginFragment;
 import com.ixlarex.huayu.utils.ui.AgentWebFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -116,5 +119,26 @@ public class SettingFragmentTest extends AppTest {
 
     private static Fragment shown(android.app.Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+    }
+
+    @Test
+    public void reportsFailedUpdateCheck() {
+        signIn("13700001901");
+        FragmentSettingBinding db = openSetting();
+        networkDown();
+        click(db.versionUpdate);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+    }
+
+    @Test
+    public void agreementKeepsItsAddressOnRecreation() {
+        signIn("13700001902");
+        FragmentSettingBinding db = openSetting();
+        click(db.userXieyi);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class, next).setup();
+        controller.recreate();
+        Fragment web = shown(controller.get());
+        assertEquals("https://www.sample-host.example/api/index/about", shadowOf((WebView) web.getView()).getLastLoadedUrl());
     }
 }

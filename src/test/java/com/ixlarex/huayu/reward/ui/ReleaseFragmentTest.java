@@ -73,4 +73,19 @@ public class ReleaseFragmentTest extends AppTest {
         pickPicture(file);
         return file;
     }
+
+    @Test
+    public void reportsFailedTokenRequest() throws Exception {
+        signIn("13900001901");
+        ReleaseFragment release = new ReleaseFragment();
+        open(release);
+        FragmentReleaseBinding db = release.getDB();
+        db.content.setText("断网时发的帖子");
+        click(db.selectType);
+        click(findText(latestDialog().findViewById(R.id.stack), "美食"));
+        pickPicture(db);
+        networkDown();
+        click(db.release);
+        waitForToast("图片上传失败");
+    }
 }
