@@ -11,8 +11,8 @@
  *    [/fname/..][/x:..] with "Authorization: UpToken ...", answering {"key","hash"} as Qiniu does;
  *  - the bucket domain: stored files (uploads, the apk, images) are served by GET /{key}.
  * The app reaches it through settings: NetUtils.baseUrl = baseUrl(), QiNiuUpdateUtils.QiNiuUrl = fileUrlPrefix(),
- * QiNiuUpdateUtils.zone = new FixedZone(new String[]{upHost()}). Payments never complete by themselves: only
- * confirmPayment(...) (standing in for the payment notice) credits an order.
+ * QiNiuUpdateUtils.zone = new FixedZone(new String[]{upHost()}), QiNiuUpdateUtils.useHttps = false (plain HTTP here).
+ * Payments never complete by themselves: only confirmPayment(...) (standing in for the payment notice) credits an order.
  */
 package com.ixlarex.huayu.stubs.server;
 
