@@ -134,6 +134,10 @@ public class BuyFlowerDialog extends CenterPopupView {
             } else {
                 num = et.getText().toString();
             }
+            if (StringUtils.isEmpty(num)) {
+                TUtils.show("鲜花数量不能为空");
+                return;
+            }
             String s = num;
             RxHttp.postForm(NetUtils.get("/api/circle/share"))
                     .add("id", mId)
@@ -150,6 +154,9 @@ public class BuyFlowerDialog extends CenterPopupView {
                             }
                         }
                         LoadUtils.hideLoad();
+                    }, throwable -> {
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + throwable.getMessage());
                     });
         });
     }

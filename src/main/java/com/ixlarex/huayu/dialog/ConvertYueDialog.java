@@ -29,9 +29,22 @@ public class ConvertYueDialog extends DataBindingDialog<DialogConvertYueBinding>
         mChangeMoney = changeMoney;
         mChangeNum = changeNum;
         mCallback = callback;
+        Bundle args = new Bundle();
+        args.putString("changeNum", changeNum);
+        args.putString("changeMoney", changeMoney);
+        setArguments(args);
     }
 
     public ConvertYueDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mChangeNum = getArguments().getString("changeNum");
+            mChangeMoney = getArguments().getString("changeMoney");
+        }
     }
 
     @Override
@@ -61,6 +74,9 @@ public class ConvertYueDialog extends DataBindingDialog<DialogConvertYueBinding>
                         }
                         dismiss();
                     }
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
     }
 }

@@ -26,9 +26,14 @@ import com.ixlarex.huayu.utils.pojo.CommonJsonBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rxhttp.wrapper.param.RxHttp;
 
 public class IndexFragment extends DataBindingFragment<FragmentIndexBinding> implements IndexContract.IIndexView {
+
+    List<ObjectAnimator> mAnimators = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -103,6 +108,15 @@ public class IndexFragment extends DataBindingFragment<FragmentIndexBinding> imp
         animator.setStartDelay(RandomUtils.randomInt(100, 1000));
         animator.setRepeatMode(ObjectAnimator.REVERSE);
         animator.start();
+        mAnimators.add(animator);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (ObjectAnimator animator : mAnimators) {
+            animator.cancel();
+        }
     }
 
     public void flyToFlower(View view) {

@@ -65,6 +65,21 @@ public class BuyFlowerDialogTest extends AppTest {
         assertEquals("0", item(list, "没送成的帖子").sendFlowerNum.getText().toString());
     }
 
+    @Test
+    public void failedSendSaysSo() throws Exception {
+        post(server.loginToken("13910001403"), "断网送花的帖子");
+        signIn("13900000403");
+        RewardListFragment list = openList();
+        waitFor(() -> item(list, "断网送花的帖子") != null);
+        networkDown();
+        click(item(list, "断网送花的帖子").sendFlowerNum);
+        Dialog dialog = latestDialog();
+        click(dialog.findViewById(R.id.send));
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+        assertTrue(dialog.isShowing());
+    }
+
     /** the reward tab's first category */
     private static RewardListFragment openList() {
         RewardFragment reward = new RewardFragment();

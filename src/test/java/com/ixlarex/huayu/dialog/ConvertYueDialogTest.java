@@ -6,6 +6,8 @@ import com.ixlarex.huayu.databinding.FragmentInfoFlowerBinding;
 import com.ixlarex.huayu.my.ui.FlowerInfoFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,5 +39,23 @@ public class ConvertYueDialogTest extends AppTest {
         waitFor(() -> db.getModel().getReceive_num() == 0);
         click(db.duihuang);
         assertEquals("没有可兑换的鲜花", toast());
+    }
+
+    @Test
+    public void keepsAmountWhenRecreatedAndSaysWhenConversionFails() {
+        signIn("13600000022");
+        JumpActivity.JUMP_FRAGMENT = new FlowerInfoFragment();
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class).setup();
+        settle();
+        new ConvertYueDialog("10000", "1", null).show(controller.get().getSupportFragmentManager(), "");
+        settle();
+        controller.recreate();
+        settle();
+        ConvertYueDialog dialog = (ConvertYueDialog) controller.get().getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("10000朵", dialog.getDB().flowerNum.getText().toString());
+        networkDown();
+        click(dialog.getDB().change);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
     }
 }

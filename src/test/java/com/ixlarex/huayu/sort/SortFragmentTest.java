@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -59,6 +62,22 @@ public class SortFragmentTest extends AppTest {
                 return page != null && page.getView() != null && amounts[tab].equals(row(page.getView(), "花语用户7341"));
             });
         }
+    }
+
+    @Test
+    public void keepsRankWhenRecreated() {
+        rank("13810007344");
+        signIn("13810007345");
+        JumpActivity.JUMP_FRAGMENT = new SortFragment();
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class).setup();
+        settle();
+        controller.recreate();
+        SortFragment sort = (SortFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+        waitFor(() -> {
+            advance(500);
+            Fragment page = sort.getChildFragmentManager().findFragmentByTag("f0");
+            return page != null && page.getView() != null && "10000朵".equals(row(page.getView(), "花语用户7344"));
+        });
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.ixlarex.huayu.reward.ui;
 
 import android.graphics.Color;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -40,6 +42,20 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
 
     public CommentInfoFragment(String id) {
         this.mId = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public CommentInfoFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mId = getArguments().getString("id");
+        }
     }
 
     @Override
@@ -112,7 +128,7 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
 
                         @Override
                         public void onError(Throwable e) {
-
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override
@@ -138,10 +154,10 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
                     .subscribe(new Consumer<CommonJsonBean>() {
                         @Override
                         public void accept(CommonJsonBean bean) throws Exception {
-                            getDB().commentEt.setText("");
                             LoadUtils.hideLoad();
                             TUtils.show(bean.getMsg());
                             if (bean.getStatus() == 1) {
+                                getDB().commentEt.setText("");
                                 /**
                                  * 刷新页面
                                  */
@@ -170,6 +186,9 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
                                         });
                             }
                         }
+                    }, throwable -> {
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + throwable.getMessage());
                     });
         });
     }
@@ -206,10 +225,16 @@ public class CommentInfoFragment extends AutoBackFragment<FragmentCommentInfoBin
                                     .subscribe(str -> {
                                         JSONObject jsonObject = JSONObject.parseObject(str);
                                         int status = jsonObject.getInteger("status");
+                                        if (status != 1) {
+                                            TUtils.show(jsonObject.getString("msg"));
+                                            return;
+                                        }
                                         int num = type == 2 ? model.getPraise_num() - 1 : model.getPraise_num() + 1;
                                         model.setIs_praise(type == 2 ? 0 : 1);
                                         model.setPraise_num(num);
                                         getDB().setModel(model);
+                                    }, throwable -> {
+                                        TUtils.show("失败：" + throwable.getMessage());
                                     });
                         });
 

@@ -118,6 +118,7 @@ public class ReleaseFragment extends AutoBackFragment<FragmentReleaseBinding> {
                 @Override
                 public void callback(List<String> images) {
                     if (images == null || images.size() == 0) {
+                        LoadUtils.hideLoad();
                         TUtils.show("图片上传失败");
                         return;
                     }
@@ -144,6 +145,7 @@ public class ReleaseFragment extends AutoBackFragment<FragmentReleaseBinding> {
                                 public void onError(Throwable e) {
                                     LogUtils.e(e.getMessage());
                                     LoadUtils.hideLoad();
+                                    TUtils.show("失败：" + e.getMessage());
                                 }
 
                                 @Override

@@ -1,6 +1,7 @@
 package com.ixlarex.huayu.reward.ui;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -55,6 +57,9 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
     public RewardListFragment(String keyword){
         //关键字搜索
         mKeyword = keyword;
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        setArguments(args);
     }
 
     @Override
@@ -68,6 +73,18 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
 
     public RewardListFragment(int type){
         mType = type + 1;
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            mKeyword = getArguments().getString("keyword");
+        }
     }
 
     @Override
@@ -96,7 +113,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                 if(bean.getStatus() == 1){
                                     return bean;
                                 }else{
-                                    throw new IllegalArgumentException();
+                                    throw new IllegalArgumentException(bean.getMsg());
                                 }
                             }
                         })
@@ -112,6 +129,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 LogUtils.e("错误:"+e.getMessage());
+                                TUtils.show("失败：" + e.getMessage());
                             }
 
                             @Override
@@ -133,7 +151,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                     if(bean.getStatus() == 1){
                                         return bean;
                                     }else{
-                                        throw new IllegalArgumentException();
+                                        throw new IllegalArgumentException(bean.getMsg());
                                     }
                                 }
                             })
@@ -149,6 +167,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                 @Override
                                 public void onError(@NonNull Throwable e) {
                                     LogUtils.e("错误:"+e.getMessage());
+                                    TUtils.show("失败：" + e.getMessage());
                                 }
 
                                 @Override
@@ -168,7 +187,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                     if(bean.getStatus() == 1){
                                         return bean;
                                     }else{
-                                        throw new IllegalArgumentException();
+                                        throw new IllegalArgumentException(bean.getMsg());
                                     }
                                 }
                             })
@@ -184,6 +203,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                                 @Override
                                 public void onError(@NonNull Throwable e) {
                                     LogUtils.e("错误:"+e.getMessage());
+                                    TUtils.show("失败：" + e.getMessage());
                                 }
 
                                 @Override
@@ -411,10 +431,16 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                     .subscribe(str->{
                         JSONObject jsonObject = JSONObject.parseObject(str);
                         int resultCode = jsonObject.getInteger("status");
+                        if(resultCode != 1){
+                            TUtils.show(jsonObject.getString("msg"));
+                            return;
+                        }
                         int shareNum = type == 2?listModel.getPraise_num() - 1:listModel.getPraise_num() + 1;
                         listModel.setIs_praise(type==2?0:1);
                         listModel.setPraise_num(shareNum);
                         setData(postion,listModel);
+                    },throwable->{
+                        TUtils.show("失败：" + throwable.getMessage());
                     });
         }
 

@@ -39,6 +39,9 @@ class RewardListFragmentRewardListAdapterClosure implements OnDialogButtonClickL
                         TUtils.show(bean.getMsg());
                         rewardAdapter.remove(rewardAdapter.getItemPosition(listModel));
                     }
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
         return false;
     }

@@ -24,14 +24,14 @@ public class SearchFragment extends AutoBackFragment<FragmentSearchBinding> {
         setBackView(getDB().back);
 
         getDB().searchBtn.setOnClickListener(v -> {
-            getChildFragmentManager().beginTransaction().add(getDB().fragmentCon2.getId(), new RewardListFragment(getDB().search.getText().toString())).commit();
+            getChildFragmentManager().beginTransaction().replace(getDB().fragmentCon2.getId(), new RewardListFragment(getDB().search.getText().toString())).commit();
         });
 
         getDB().search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == KeyEvent.KEYCODE_ENTER
                     || actionId == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                getChildFragmentManager().beginTransaction().add(getDB().fragmentCon2.getId(), new RewardListFragment(v.getText().toString())).commit();
+                getChildFragmentManager().beginTransaction().replace(getDB().fragmentCon2.getId(), new RewardListFragment(v.getText().toString())).commit();
                 return true;
             }
             return false;

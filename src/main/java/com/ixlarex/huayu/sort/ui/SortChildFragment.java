@@ -1,5 +1,6 @@
 package com.ixlarex.huayu.sort.ui;
 
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,9 +42,22 @@ public class SortChildFragment extends DataBindingFragment<FragmentChildSortBind
         } else {
             mUrl = "/api/publish/money_rank";
         }
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        args.putString("url", mUrl);
+        setArguments(args);
     }
 
     public SortChildFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            mUrl = getArguments().getString("url");
+        }
     }
 
     @Override

@@ -4,12 +4,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.databinding.FragmentCommentInfoBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 public class CommentInfoFragmentTest extends AppTest {
@@ -73,6 +78,42 @@ public class CommentInfoFragmentTest extends AppTest {
         click(db.image);
         ImageView preview = (ImageView) ((ViewGroup) latestDialog().findViewById(android.R.id.content)).getChildAt(0);
         waitFor(() -> preview.getDrawable() != null);
+    }
+
+    @Test
+    public void refusedOrFailedPraiseAndCommentChangeNothing() throws Exception {
+        int id = post("13910001305", "会删的帖子");
+        signIn("13900000305");
+        CommentInfoFragment detail = new CommentInfoFragment(id + "");
+        open(detail);
+        FragmentCommentInfoBinding db = detail.getDB();
+        waitFor(() -> "会删的帖子".equals(db.content.getText().toString()));
+        api(server.loginToken("13910001305"), "/api/circle/del", "id", id);
+        click(db.share);
+        waitForToast("动态不存在");
+        assertEquals("0", db.pTv.getText().toString());
+        networkDown();
+        ShadowToast.reset();
+        click(db.share);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertEquals("0", db.pTv.getText().toString());
+        ShadowToast.reset();
+        db.commentEt.setText("发不出去");
+        click(db.toComment);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+    }
+
+    @Test
+    public void showsSamePostWhenRecreated() throws Exception {
+        int id = post("13910001306", "重建后的帖子");
+        signIn("13900000306");
+        JumpActivity.JUMP_FRAGMENT = new CommentInfoFragment(id + "");
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class).setup();
+        settle();
+        controller.recreate();
+        CommentInfoFragment detail = (CommentInfoFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+        waitFor(() -> "重建后的帖子".equals(detail.getDB().content.getText().toString()));
     }
 
     private static int comments(CommentInfoFragment detail) {

@@ -17,6 +17,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ReleaseFragmentTest extends AppTest {
@@ -62,6 +63,24 @@ public class ReleaseFragmentTest extends AppTest {
         ShadowToast.reset();
         click(db.release);
         assertEquals("图片不能为空", toast());
+    }
+
+    @Test
+    public void failedUploadHidesLoad() throws Exception {
+        signIn("13900000503");
+        ReleaseFragment release = new ReleaseFragment();
+        open(release);
+        FragmentReleaseBinding db = release.getDB();
+        db.content.setText("传不上的图");
+        click(db.selectType);
+        click(findText(latestDialog().findViewById(R.id.stack), "美食"));
+        click(db.addImage);
+        File empty = File.createTempFile("empty", ".png");
+        empty.deleteOnExit();
+        pickPicture(empty);
+        click(db.release);
+        waitForToast("图片上传失败");
+        assertFalse(latestDialog().isShowing());
     }
 
     /** taps the add button and picks a picture in the gallery */

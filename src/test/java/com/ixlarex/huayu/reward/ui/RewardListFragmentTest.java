@@ -13,15 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
+import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.databinding.AdapterItemRewardListBinding;
 import com.ixlarex.huayu.my.ui.MyReleaseFragment;
 import com.ixlarex.huayu.reward.RewardFragment;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class RewardListFragmentTest extends AppTest {
@@ -107,6 +113,42 @@ public class RewardListFragmentTest extends AppTest {
         RewardListFragment deleted = list(my);
         waitFor(() -> item(deleted, "要删的帖子") != null);
         assertEquals(View.GONE, item(deleted, "要删的帖子").delete.getVisibility());
+    }
+
+    @Test
+    public void failedPraiseOrDeleteSaysSo() throws Exception {
+        post(signIn("13900000105"), 1, "断网的帖子");
+        MyReleaseFragment my = new MyReleaseFragment();
+        open(my);
+        RewardListFragment list = list(my);
+        waitFor(() -> item(list, "断网的帖子") != null);
+        networkDown();
+        click(item(list, "断网的帖子").share);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertEquals("0", item(list, "断网的帖子").praiseTv.getText().toString());
+        ShadowToast.reset();
+        click(item(list, "断网的帖子").delete);
+        click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+        assertNotNull(item(list, "断网的帖子"));
+    }
+
+    @Test
+    public void keepsCategoryWhenRecreated() throws Exception {
+        String token = signIn("13900000106");
+        post(token, 1, "重建时的美食");
+        post(token, 2, "重建时的自拍");
+        JumpActivity.JUMP_FRAGMENT = new RewardFragment();
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class).setup();
+        settle();
+        controller.recreate();
+        RewardListFragment list = list(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_con));
+        waitFor(() -> {
+            advance(500);
+            return item(list, "重建时的美食") != null;
+        });
+        assertNull(item(list, "重建时的自拍"));
     }
 
     /** the user pulls the list down a while after it last loaded */

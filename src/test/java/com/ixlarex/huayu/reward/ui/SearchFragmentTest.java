@@ -38,6 +38,7 @@ public class SearchFragmentTest extends AppTest {
         settle();
         RewardListFragment second = top(search);
         waitFor(() -> count(second) == 1);
+        assertEquals(1, search.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RewardListFragment).count());
         assertEquals("搜索桃花", ((AdapterItemRewardListBinding) DataBindingUtil.getBinding(second.getDB().list.getChildAt(0))).content.getText().toString());
     }
 
