@@ -11,9 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,6 +68,22 @@ public class SortFragmentTest extends AppTest {
             });
             assertEquals(1, ((Spanned) amount[0]).getSpans(0, amount[0].length(), ForegroundColorSpan.class).length);
         }
+    }
+
+    @Test
+    public void keepsRankWhenRecreated() {
+        rank("13810007344");
+        signIn("13810007345");
+        JumpActivity.JUMP_FRAGMENT = new SortFragment();
+        ActivityController<JumpActivity> controller = Robolectric.buildActivity(JumpActivity.class).setup();
+        settle();
+        controller.recreate();
+        SortFragment sort = (SortFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+        waitFor(() -> {
+            advance(500);
+            Fragment page = sort.getChildFragmentManager().findFragmentByTag("f0");
+            return page != null && page.getView() != null && "10000朵".equals(String.valueOf(row(page.getView(), "花语用户7344")));
+        });
     }
 
     @Test
