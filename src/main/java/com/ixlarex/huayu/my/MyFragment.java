@@ -101,12 +101,15 @@ public class MyFragment extends DataBindingFragment<FragmentMyBinding> implement
                                 })
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(bean -> {
+                                    LoadUtils.hideLoad();
+                                    TUtils.show(bean.getMsg());
                                     if (bean.getStatus() == 1) {
-                                        LoadUtils.hideLoad();
-                                        TUtils.show(bean.getMsg());
                                         //绑定成功，刷新数据
                                         requestData();
                                     }
+                                }, throwable -> {
+                                    LoadUtils.hideLoad();
+                                    TUtils.show("失败：" + throwable.getMessage());
                                 });
                     }
 

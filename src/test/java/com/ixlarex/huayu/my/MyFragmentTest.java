@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,29 @@ public class MyFragmentTest extends AppTest {
 
             click(db.wxBind);
             assertEquals("不能修改", toast());
+        } finally {
+            UMShareAPI.setWeixinProfile(null);
+        }
+    }
+
+    @Test
+    public void tellsWhyBindingWechatFails() {
+        signIn("13920000001");
+        MyFragment fragment = new MyFragment();
+        open(fragment);
+        Map<String, String> profile = new HashMap<>();
+        profile.put("unionid", "");
+        try {
+            UMShareAPI.setWeixinProfile(profile);
+            click(fragment.getDB().wxBind);
+            waitForToast("微信授权失败");
+            assertFalse(latestDialog().isShowing());
+
+            networkDown();
+            profile.put("unionid", "union-13920000001");
+            click(fragment.getDB().wxBind);
+            waitFor(() -> toast().startsWith("失败："));
+            assertFalse(latestDialog().isShowing());
         } finally {
             UMShareAPI.setWeixinProfile(null);
         }

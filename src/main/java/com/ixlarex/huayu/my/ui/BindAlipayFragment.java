@@ -59,6 +59,9 @@ public class BindAlipayFragment extends AutoBackFragment<FragmentBindAlipayBindi
                         TUtils.show(bean.getMsg());
                         getActivity().finish();
                     }
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
     }
 

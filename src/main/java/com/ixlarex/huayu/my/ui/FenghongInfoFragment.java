@@ -10,6 +10,7 @@ import com.ixlarex.huayu.common.base.ZqsDBViewHolder;
 import com.ixlarex.huayu.common.utils.FastJsonUtils;
 import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
+import com.ixlarex.huayu.common.utils.TUtils;
 import com.ixlarex.huayu.databinding.AdapterItemFenghongRecordListBinding;
 import com.ixlarex.huayu.databinding.FragmentInfoFenghongBinding;
 import com.ixlarex.huayu.reward.pojo.fenghong.JsonRootBean;
@@ -105,7 +106,7 @@ public class FenghongInfoFragment extends AutoBackFragment<FragmentInfoFenghongB
 
                         @Override
                         public void onError(Throwable e) {
-
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override

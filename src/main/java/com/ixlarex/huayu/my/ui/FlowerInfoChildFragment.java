@@ -1,5 +1,8 @@
 package com.ixlarex.huayu.my.ui;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -33,6 +36,17 @@ public class FlowerInfoChildFragment extends DataBindingFragment<FragmentMyFlowe
 
     public FlowerInfoChildFragment(int pos) {
         mType = pos;
+        Bundle args = new Bundle();
+        args.putInt("type", pos);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
     }
 
 
@@ -83,9 +97,8 @@ public class FlowerInfoChildFragment extends DataBindingFragment<FragmentMyFlowe
                         public void onNext(JsonRootBean bean) {
                             if(bean.getStatus() == 1){
                                 mAdapter.addData(bean.getData().getData());
-
+                                mPage ++;
                             }
-                            mPage ++;
                             rf.finishLoadMore();
                         }
 

@@ -63,7 +63,7 @@ public class FlowerInfoFragment extends AutoBackFragment<FragmentInfoFlowerBindi
 
         getDB().duihuang.setOnClickListener(v -> {
             TUtils.showLog("兑换");
-            if (getDB().getModel().receive_num > 0) {
+            if (getDB().getModel() != null && getDB().getModel().receive_num > 0) {
                 new ConvertYueDialog("" + getDB().getModel().receive_num, "" + getDB().getModel().receive_money,
                         () -> {
                             requestData();

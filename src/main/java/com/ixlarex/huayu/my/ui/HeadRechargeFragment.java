@@ -1,8 +1,13 @@
 package com.ixlarex.huayu.my.ui;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.ixlarex.huayu.R;
 import com.ixlarex.huayu.common.base.AutoBackFragment;
 import com.ixlarex.huayu.common.utils.NetUtils;
+import com.ixlarex.huayu.common.utils.TUtils;
 import com.ixlarex.huayu.databinding.FragmentHandRechargeBinding;
 import com.ixlarex.huayu.utils.HuayuUtils;
 import com.ixlarex.huayu.utils.LoadUtils;
@@ -15,8 +20,22 @@ import rxhttp.wrapper.param.RxHttp;
 public class HeadRechargeFragment extends AutoBackFragment<FragmentHandRechargeBinding> {
     int mId;
 
+    public HeadRechargeFragment() {
+    }
+
     public HeadRechargeFragment(int id) {
         mId = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mId = getArguments().getInt("id");
+        }
     }
 
     @Override
@@ -42,6 +61,9 @@ public class HeadRechargeFragment extends AutoBackFragment<FragmentHandRechargeB
                     getDB().copy2.setOnClickListener(v -> {
                         HuayuUtils.copy(bean.getRemark() + "");
                     });
+                }, throwable -> {
+                    LoadUtils.hideLoad();
+                    TUtils.show("失败：" + throwable.getMessage());
                 });
     }
 

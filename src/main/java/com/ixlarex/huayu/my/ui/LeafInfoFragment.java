@@ -11,6 +11,7 @@ import com.ixlarex.huayu.common.base.ZqsDBViewHolder;
 import com.ixlarex.huayu.common.utils.FastJsonUtils;
 import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
+import com.ixlarex.huayu.common.utils.TUtils;
 import com.ixlarex.huayu.databinding.AdapterItemLeafRecordListBinding;
 import com.ixlarex.huayu.databinding.FragmentInfoLeafBinding;
 import com.ixlarex.huayu.my.pojo.leaf.JsonRootBean;
@@ -104,6 +105,7 @@ public class LeafInfoFragment extends AutoBackFragment<FragmentInfoLeafBinding> 
 
                         @Override
                         public void onError(Throwable e) {
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override

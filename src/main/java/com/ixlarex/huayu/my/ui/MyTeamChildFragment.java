@@ -1,6 +1,9 @@
 package com.ixlarex.huayu.my.ui;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -32,6 +35,17 @@ public class MyTeamChildFragment extends DataBindingFragment<FragmentMyTeamChild
 
     public MyTeamChildFragment(int type) {
         this.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
     }
 
     @Override
@@ -81,8 +95,8 @@ public class MyTeamChildFragment extends DataBindingFragment<FragmentMyTeamChild
                         public void onNext(@NonNull JsonRootBean bean) {
                             if (bean.getStatus() == 1) {
                                 mAdapter.addData(bean.getData().getData());
+                                mPage++;
                             }
-                            mPage++;
                             rf.finishLoadMore();
                         }
 

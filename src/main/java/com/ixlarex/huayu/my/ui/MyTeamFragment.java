@@ -12,6 +12,7 @@ import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
 import com.ixlarex.huayu.databinding.FragmentMyTeamBinding;
 import com.ixlarex.huayu.my.pojo.team.JsonRootBean;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
@@ -63,6 +64,7 @@ public class MyTeamFragment extends AutoBackFragment<FragmentMyTeamBinding> {
 
         RxHttp.postForm(NetUtils.get("/api/user/my_team")).aszqsParse(JsonRootBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this))
                 .subscribe(new DefaultObserver<JsonRootBean>() {
                     @Override
                     public void onNext(@NonNull JsonRootBean bean) {

@@ -10,10 +10,12 @@ import com.ixlarex.huayu.common.base.AutoBackFragment;
 import com.ixlarex.huayu.common.base.ZqsDBViewHolder;
 import com.ixlarex.huayu.common.utils.LogUtils;
 import com.ixlarex.huayu.common.utils.NetUtils;
+import com.ixlarex.huayu.common.utils.TUtils;
 import com.ixlarex.huayu.databinding.AdapterItemMessageListBinding;
 import com.ixlarex.huayu.databinding.FragmentNoticeBinding;
 import com.ixlarex.huayu.my.pojo.notice.JsonRootBean;
 import com.ixlarex.huayu.utils.EmptyViewUtils;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
@@ -44,6 +46,7 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                     .add("page", 1)
                     .aszqsParse(JsonRootBean.class)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .as(RxLife.as(this))
                     .subscribe(new DefaultObserver<JsonRootBean>() {
                         @Override
                         public void onNext(@NonNull JsonRootBean bean) {
@@ -55,6 +58,7 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             LogUtils.e(e.getMessage());
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override
@@ -70,6 +74,7 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                     .add("page", mPage + 1)
                     .aszqsParse(JsonRootBean.class)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .as(RxLife.as(this))
                     .subscribe(new DefaultObserver<JsonRootBean>() {
                         @Override
                         public void onNext(@NonNull JsonRootBean bean) {
@@ -81,6 +86,7 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             LogUtils.e(e.getMessage());
+                            TUtils.show("失败：" + e.getMessage());
                         }
 
                         @Override

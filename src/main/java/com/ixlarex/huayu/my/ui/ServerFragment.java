@@ -10,6 +10,7 @@ import com.ixlarex.huayu.databinding.FragmentServerBinding;
 import com.ixlarex.huayu.utils.HuayuUtils;
 import com.ixlarex.huayu.utils.LoadUtils;
 import com.ixlarex.huayu.utils.parse.ZqsDefaultParse;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
@@ -29,6 +30,7 @@ public class ServerFragment extends AutoBackFragment<FragmentServerBinding> {
                 .asParser(new ZqsDefaultParse<>(Model.class))
                 .doOnSubscribe(_disposable -> LoadUtils.showLoad("正在加载客服信息..."))
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this))
                 .subscribe(new DefaultObserver<Model>() {
 
                     @Override
@@ -44,6 +46,8 @@ public class ServerFragment extends AutoBackFragment<FragmentServerBinding> {
                     public void onError(Throwable e) {
 
                         LogUtils.e(e.getMessage());
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + e.getMessage());
 
                     }
 

@@ -109,6 +109,9 @@ public class SettingFragment extends AutoBackFragment<FragmentSettingBinding> {
                                                     }
 
 
+                                                }, throwable -> {
+                                                    LoadUtils.hideLoad();
+                                                    TUtils.show("失败：" + throwable.getMessage());
                                                 });
                                     }else{
                                         TUtils.show("图片上传失败");
@@ -154,6 +157,9 @@ public class SettingFragment extends AutoBackFragment<FragmentSettingBinding> {
                                             requestData();
                                         }
 
+                                    }, throwable -> {
+                                        LoadUtils.hideLoad();
+                                        TUtils.show("失败：" + throwable.getMessage());
                                     });
                             return false;
                         }
@@ -221,6 +227,9 @@ public class SettingFragment extends AutoBackFragment<FragmentSettingBinding> {
                             HuayuUtils.toLoginBackAll();
                         }
 
+                    }, throwable -> {
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + throwable.getMessage());
                     });
 
         });
@@ -250,6 +259,9 @@ public class SettingFragment extends AutoBackFragment<FragmentSettingBinding> {
                                         TUtils.show(bean.getMsg());
                                         requestData();
                                     }
+                                }, throwable -> {
+                                    LoadUtils.hideLoad();
+                                    TUtils.show("失败：" + throwable.getMessage());
                                 });
 
 

@@ -75,8 +75,8 @@ public class YueInfoFragment extends AutoBackFragment<FragmentInfoYueBinding> {
                         public void onNext(JsonRootBean bean) {
                             if (bean.getStatus()==1){
                                 mAdapter.addData(bean.getData().getData());
+                                mPage++;
                             }
-                            mPage++;
                             rf.finishLoadMore();
                         }
 

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class BindAlipayFragmentTest extends AppTest {
@@ -39,5 +40,16 @@ public class BindAlipayFragmentTest extends AppTest {
         open(again);
         assertEquals("张三", again.getDB().alipayName.getText().toString());
         assertEquals("zhangsan@example.com", again.getDB().alipayAccount.getText().toString());
+    }
+
+    @Test
+    public void tellsWhyBindingFails() {
+        signIn("13920000002");
+        BindAlipayFragment fragment = new BindAlipayFragment("张三", "zhangsan@example.com");
+        open(fragment);
+        networkDown();
+        click(fragment.getDB().bind);
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
     }
 }

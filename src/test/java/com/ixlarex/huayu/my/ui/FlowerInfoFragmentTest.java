@@ -39,6 +39,16 @@ public class FlowerInfoFragmentTest extends AppTest {
         assertNotNull(findText(db.vp2, "购买鲜花6000朵"));
     }
 
+    @Test
+    public void refusesAConvertWhenTheSummaryDidNotLoad() {
+        signIn("13920000004");
+        networkDown();
+        FlowerInfoFragment fragment = new FlowerInfoFragment();
+        open(fragment);
+        click(fragment.getDB().duihuang);
+        assertEquals("没有可兑换的鲜花", toast());
+    }
+
     private static void waitShown(View root, String text) {
         waitFor(() -> {
             advance(100);

@@ -6,14 +6,19 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
+import com.ixlarex.huayu.common.utils.NetUtils;
 import com.ixlarex.huayu.databinding.FragmentHandRechargeBinding;
 import com.ixlarex.huayu.databinding.FragmentRechargeBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class HeadRechargeFragmentTest extends AppTest {
@@ -43,6 +48,21 @@ public class HeadRechargeFragmentTest extends AppTest {
         assertEquals(remark, clipboard());
         assertTrue(server.confirmPayment(remark));
         assertEquals("68000", server.userInfo("13700000011").getString("flower"));
+    }
+
+    @Test
+    public void tellsWhyLoadingFailsAndLoadsAgainWhenRecreated() {
+        signIn("13920000005");
+        networkDown();
+        JumpActivity.JUMP_FRAGMENT = new HeadRechargeFragment(3);
+        ActivityController<JumpActivity> c = Robolectric.buildActivity(JumpActivity.class).setup();
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+
+        NetUtils.baseUrl = server.baseUrl();
+        c.recreate();
+        HeadRechargeFragment again = (HeadRechargeFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.fragment_con);
+        waitFor(() -> "充值金额：68元".equals(again.getDB().rgText1.getText().toString()));
     }
 
     private static String clipboard() {

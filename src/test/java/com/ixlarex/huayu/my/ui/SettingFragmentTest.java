@@ -15,15 +15,20 @@ import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.databinding.FragmentSettingBinding;
 import com.ixlarex.huayu.door.LoginFragment;
 import com.ixlarex.huayu.utils.ui.AgentWebFragment;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +111,40 @@ public class SettingFragmentTest extends AppTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(shown(launchNext()) instanceof LoginFragment);
+    }
+
+    @Test
+    public void tellsWhyAChangeOrTheLogoutFails() throws Exception {
+        String token = signIn("13920000006");
+        FragmentSettingBinding db = openSetting();
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), server.file("static/avatar.png"));
+        click(db.headPicCon);
+        LocalMedia picked = new LocalMedia();
+        picked.setAndroidQToPath(picture.getPath());
+        // handed over as the gallery does: the token request is already out, so the upload succeeds and only the update fails
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        networkDown();
+        waitForFailure();
+
+        click(db.username);
+        AlertDialog input = (AlertDialog) latestDialog();
+        ((EditText) shadowOf(input).getView()).setText("小花");
+        click(input.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForFailure();
+        click(db.sexCon);
+        shadowOf((AlertDialog) latestDialog()).clickOnItem(1);
+        waitForFailure();
+        click(db.exit);
+        waitForFailure();
+        assertEquals(token, TokenUtils.getToken());
+    }
+
+    /** the app says the request failed and takes its loading popup down */
+    private static void waitForFailure() {
+        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     private static FragmentSettingBinding openSetting() {
