@@ -50,8 +50,12 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                     .subscribe(new DefaultObserver<JsonRootBean>() {
                         @Override
                         public void onNext(@NonNull JsonRootBean bean) {
-                            mAdapter.setNewInstance(bean.getData().getData());
-                            mPage = 1;
+                            if (bean.getStatus() == 1) {
+                                mAdapter.setNewInstance(bean.getData().getData());
+                                mPage = 1;
+                            } else {
+                                TUtils.show(bean.getMsg());
+                            }
                             rf.finishRefresh();
                         }
 
@@ -78,8 +82,12 @@ public class NoticeFragment extends AutoBackFragment<FragmentNoticeBinding> {
                     .subscribe(new DefaultObserver<JsonRootBean>() {
                         @Override
                         public void onNext(@NonNull JsonRootBean bean) {
-                            mAdapter.addData(bean.getData().getData());
-                            mPage++;
+                            if (bean.getStatus() == 1) {
+                                mAdapter.addData(bean.getData().getData());
+                                mPage++;
+                            } else {
+                                TUtils.show(bean.getMsg());
+                            }
                             rf.finishLoadMore();
                         }
 

@@ -138,6 +138,8 @@ public class RechargeFragment extends AutoBackFragment<FragmentRechargeBinding> 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("错误:"+e.getMessage());
+                        LoadUtils.hideLoad();
+                        TUtils.show("失败：" + e.getMessage());
                     }
 
                     @Override
@@ -224,6 +226,9 @@ public class RechargeFragment extends AutoBackFragment<FragmentRechargeBinding> 
         });
 
         getDB().recharge.setOnClickListener(v -> {
+            if (selectView == null) {
+                return; // 套餐没有加载出来
+            }
             if (isSelectHand){
                 JumpActivity.JUMP_FRAGMENT=new HeadRechargeFragment((Integer) selectView.getTag());
                 AUtils.toPath("/app/JumpActivity");
@@ -241,6 +246,9 @@ public class RechargeFragment extends AutoBackFragment<FragmentRechargeBinding> 
                             ARouter.getInstance().build("/app/WXPayEntryActivity")
                                     .withString("order",order)
                                     .navigation();
+                        }, throwable -> {
+                            LoadUtils.hideLoad();
+                            TUtils.show("失败：" + throwable.getMessage());
                         });
             }else {
                 RxHttp.postForm(NetUtils.get("/api/publish/buy"))
@@ -320,6 +328,8 @@ public class RechargeFragment extends AutoBackFragment<FragmentRechargeBinding> 
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e(e.getMessage());
+                                LoadUtils.hideLoad();
+                                TUtils.show("失败：" + e.getMessage());
                             }
 
                             @Override

@@ -1,6 +1,7 @@
 package com.ixlarex.huayu.my.ui;
 
 import com.ixlarex.huayu.AppTest;
+import com.ixlarex.huayu.common.utils.TokenUtils;
 import com.ixlarex.huayu.databinding.FragmentNoticeBinding;
 
 import org.junit.Test;
@@ -34,5 +35,13 @@ public class NoticeFragmentTest extends AppTest {
         advance(2000);
         settle();
         assertEquals(11, adapter.getData().size());
+    }
+
+    @Test
+    public void expiredLoginSaysSo() {
+        TokenUtils.setToken("expired");
+        open(new NoticeFragment());
+        advance(1000);
+        waitForToast("请先登录");
     }
 }

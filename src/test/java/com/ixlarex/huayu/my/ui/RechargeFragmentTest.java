@@ -10,6 +10,7 @@ import com.ixlarex.huayu.databinding.FragmentRechargeBinding;
 import com.ixlarex.huayu.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,5 +84,32 @@ public class RechargeFragmentTest extends AppTest {
         assertTrue(pay instanceof WXPayEntryActivity);
         assertEquals("没有安装微信", toast());
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void tellsWhyLoadingOrOrderingFails() {
+        signIn("13700000012");
+        RechargeFragment fragment = new RechargeFragment();
+        open(fragment);
+        FragmentRechargeBinding db = fragment.getDB();
+        waitFor(() -> db.stack.getChildCount() == 6);
+        networkDown();
+        click(db.recharge);
+        waitForFailure();
+        click(db.alipayCon);
+        click(db.recharge);
+        waitForFailure();
+
+        RechargeFragment unloaded = new RechargeFragment();
+        open(unloaded);
+        waitForFailure();
+        click(unloaded.getDB().recharge);
+    }
+
+    /** the app says the request failed and takes its loading popup down */
+    private static void waitForFailure() {
+        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
+        assertFalse(latestDialog().isShowing());
+        ShadowToast.reset();
     }
 }
