@@ -257,6 +257,13 @@ public abstract class AppTest {
         waitFor(() -> text.equals(toast()));
     }
 
+    /** waits until the app says a request failed ("失败：...") with no loading popup left up, then clears the toasts */
+    protected static void waitForFailure() {
+        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
+        assertTrue(latestDialog() == null || !latestDialog().isShowing());
+        ShadowToast.reset();
+    }
+
     protected static String toast() {
         CharSequence text = ShadowToast.getTextOfLatestToast();
         return text == null ? null : text.toString();

@@ -75,8 +75,7 @@ public class BuyFlowerDialogTest extends AppTest {
         click(item(list, "断网送花的帖子").sendFlowerNum);
         Dialog dialog = latestDialog();
         click(dialog.findViewById(R.id.send));
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
         assertTrue(dialog.isShowing());
     }
 

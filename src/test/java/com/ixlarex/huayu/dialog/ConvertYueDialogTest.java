@@ -55,7 +55,6 @@ public class ConvertYueDialogTest extends AppTest {
         assertEquals("10000朵", dialog.getDB().flowerNum.getText().toString());
         networkDown();
         click(dialog.getDB().change);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 }

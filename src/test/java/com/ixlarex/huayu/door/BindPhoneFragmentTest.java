@@ -11,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class BindPhoneFragmentTest extends AppTest {
@@ -35,8 +34,7 @@ public class BindPhoneFragmentTest extends AppTest {
 
         networkDown();
         click(db.bind);
-        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 
     @Test

@@ -79,8 +79,7 @@ public class LoginFragmentTest extends AppTest {
         networkDown();
         UMShareAPI.setWeixinProfile(weixin("wx13800000302"));
         click(login.getDB().login);
-        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
 
         UMShareAPI.setWeixinProfile(null);
         click(login.getDB().login);

@@ -7,10 +7,8 @@ import com.ixlarex.huayu.databinding.FragmentPhoneLoginBinding;
 import com.ixlarex.huayu.index.IndexFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class PhoneLoginFragmentTest extends AppTest {
@@ -53,12 +51,10 @@ public class PhoneLoginFragmentTest extends AppTest {
         networkDown();
         db.phone.setText("13800000005");
         click(db.getCode);
-        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
-        ShadowToast.reset();
+        waitForFailure();
         db.code.setText("1234");
         click(db.bind);
-        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 
     @Test

@@ -118,8 +118,7 @@ public class MyFragmentTest extends AppTest {
             networkDown();
             profile.put("unionid", "union-13920000001");
             click(fragment.getDB().wxBind);
-            waitFor(() -> toast().startsWith("失败："));
-            assertFalse(latestDialog().isShowing());
+            waitForFailure();
         } finally {
             UMShareAPI.setWeixinProfile(null);
         }

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class BindAlipayFragmentTest extends AppTest {
@@ -49,7 +48,6 @@ public class BindAlipayFragmentTest extends AppTest {
         open(fragment);
         networkDown();
         click(fragment.getDB().bind);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 }

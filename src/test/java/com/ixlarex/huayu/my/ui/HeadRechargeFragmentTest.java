@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class HeadRechargeFragmentTest extends AppTest {
@@ -56,8 +55,7 @@ public class HeadRechargeFragmentTest extends AppTest {
         networkDown();
         JumpActivity.JUMP_FRAGMENT = new HeadRechargeFragment(3);
         ActivityController<JumpActivity> c = Robolectric.buildActivity(JumpActivity.class).setup();
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
 
         NetUtils.baseUrl = server.baseUrl();
         c.recreate();

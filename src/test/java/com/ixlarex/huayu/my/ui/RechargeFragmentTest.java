@@ -10,7 +10,6 @@ import com.ixlarex.huayu.databinding.FragmentRechargeBinding;
 import com.ixlarex.huayu.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,12 +103,5 @@ public class RechargeFragmentTest extends AppTest {
         open(unloaded);
         waitForFailure();
         click(unloaded.getDB().recharge);
-    }
-
-    /** the app says the request failed and takes its loading popup down */
-    private static void waitForFailure() {
-        waitFor(() -> String.valueOf(toast()).startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
-        ShadowToast.reset();
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ServerFragmentTest extends AppTest {
@@ -45,7 +44,6 @@ public class ServerFragmentTest extends AppTest {
         signIn("13920000003");
         networkDown();
         open(new ServerFragment());
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 }

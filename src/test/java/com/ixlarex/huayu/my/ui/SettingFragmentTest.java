@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +30,6 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,13 +141,6 @@ public class SettingFragmentTest extends AppTest {
         assertEquals(token, TokenUtils.getToken());
     }
 
-    /** the app says the request failed and takes its loading popup down */
-    private static void waitForFailure() {
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
-        ShadowToast.reset();
-    }
-
     private static FragmentSettingBinding openSetting() {
         SettingFragment fragment = new SettingFragment();
         open(fragment);
@@ -166,7 +157,7 @@ public class SettingFragmentTest extends AppTest {
         FragmentSettingBinding db = openSetting();
         networkDown();
         click(db.versionUpdate);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        waitForFailure();
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 public class CommentInfoFragmentTest extends AppTest {
@@ -95,13 +94,12 @@ public class CommentInfoFragmentTest extends AppTest {
         networkDown();
         ShadowToast.reset();
         click(db.share);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        waitForFailure();
         assertEquals("0", db.pTv.getText().toString());
         ShadowToast.reset();
         db.commentEt.setText("发不出去");
         click(db.toComment);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -124,13 +123,12 @@ public class RewardListFragmentTest extends AppTest {
         waitFor(() -> item(list, "断网的帖子") != null);
         networkDown();
         click(item(list, "断网的帖子").share);
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
+        waitForFailure();
         assertEquals("0", item(list, "断网的帖子").praiseTv.getText().toString());
         ShadowToast.reset();
         click(item(list, "断网的帖子").delete);
         click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> toast() != null && toast().startsWith("失败："));
-        assertFalse(latestDialog().isShowing());
+        waitForFailure();
         assertNotNull(item(list, "断网的帖子"));
     }
 
