@@ -66,7 +66,7 @@ public class ReleaseFragmentTest extends AppTest {
     }
 
     @Test
-    public void failedUploadHidesLoad() throws Exception {
+    public void failedUploadOrTokenRequestSaysSo() throws Exception {
         signIn("13900000503");
         ReleaseFragment release = new ReleaseFragment();
         open(release);
@@ -81,6 +81,12 @@ public class ReleaseFragmentTest extends AppTest {
         click(db.release);
         waitForToast("图片上传失败");
         assertFalse(latestDialog().isShowing());
+
+        ShadowToast.reset();
+        networkDown();
+        click(db.release);
+        waitForToast("图片上传失败");
+        assertFalse(latestDialog().isShowing());
     }
 
     /** taps the add button and picks a picture in the gallery */
@@ -91,20 +97,5 @@ public class ReleaseFragmentTest extends AppTest {
         Files.write(file.toPath(), server.file("static/share.png"));
         pickPicture(file);
         return file;
-    }
-
-    @Test
-    public void reportsFailedTokenRequest() throws Exception {
-        signIn("13900001901");
-        ReleaseFragment release = new ReleaseFragment();
-        open(release);
-        FragmentReleaseBinding db = release.getDB();
-        db.content.setText("断网时发的帖子");
-        click(db.selectType);
-        click(findText(latestDialog().findViewById(R.id.stack), "美食"));
-        pickPicture(db);
-        networkDown();
-        click(db.release);
-        waitForToast("图片上传失败");
     }
 }
