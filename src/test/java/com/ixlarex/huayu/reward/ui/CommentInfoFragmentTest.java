@@ -11,7 +11,6 @@ import com.ixlarex.huayu.databinding.FragmentCommentInfoBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -92,11 +91,9 @@ public class CommentInfoFragmentTest extends AppTest {
         waitForToast("动态不存在");
         assertEquals("0", db.pTv.getText().toString());
         networkDown();
-        ShadowToast.reset();
         click(db.share);
         waitForFailure();
         assertEquals("0", db.pTv.getText().toString());
-        ShadowToast.reset();
         db.commentEt.setText("发不出去");
         click(db.toComment);
         waitForFailure();

@@ -22,7 +22,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -125,7 +124,6 @@ public class RewardListFragmentTest extends AppTest {
         click(item(list, "断网的帖子").share);
         waitForFailure();
         assertEquals("0", item(list, "断网的帖子").praiseTv.getText().toString());
-        ShadowToast.reset();
         click(item(list, "断网的帖子").delete);
         click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitForFailure();
