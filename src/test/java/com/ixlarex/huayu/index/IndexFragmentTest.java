@@ -37,25 +37,39 @@ public class IndexFragmentTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
+    /**
+     * taps the bubble and holds the looper until the server has counted the collection: the bubble flies off on the
+     * looper's clock, far ahead of the network, and reloads the page when it lands
+     */
+    private static void collect(View bubble, String mobile, String field, String collected) throws InterruptedException {
+        assertTrue(bubble.performClick());
+        long end = System.currentTimeMillis() + 10000;
+        while (!collected.equals(server.userInfo(mobile).getString(field))) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
     @Test
-    public void showsDataAndCollectsBubbles() {
+    public void showsDataAndCollectsBubbles() throws InterruptedException {
         earn("13800000501", "13800000502");
         signIn("13800000501");
         IndexFragment index = new IndexFragment();
         open(index);
         FragmentIndexBinding db = index.getDB();
         waitFor(() -> db.bubble1.getVisibility() == View.VISIBLE);
+        settle();
         assertEquals("花瓣:0朵", text(db.flower));
         assertEquals("花瓣+60.0", text(db.bubble1Tv));
         assertEquals("¥0.1", text(db.bubble2Tv));
 
-        click(db.bubble1);
+        collect(db.bubble1, "13800000501", "petal", "60");
         waitForToast("领取成功，花瓣+60");
         advance(2000);
         waitFor(() -> "花瓣:60朵".equals(text(db.flower)));
         assertEquals(View.GONE, db.bubble1.getVisibility());
 
-        click(db.bubble2);
+        collect(db.bubble2, "13800000501", "money", "0.10");
         waitForToast("领取成功，余额+0.10元");
         advance(2000);
         waitFor(() -> "余额:0.10元".equals(text(db.over)));
@@ -70,6 +84,7 @@ public class IndexFragmentTest extends AppTest {
         JumpActivity.JUMP_FRAGMENT = index;
         ActivityController<JumpActivity> screen = Robolectric.buildActivity(JumpActivity.class).setup();
         waitFor(() -> index.getDB().bubble1.getVisibility() == View.VISIBLE && index.getDB().bubble2.getVisibility() == View.VISIBLE);
+        settle();
         api(token, "/api/user/petal");
         api(token, "/api/user/money");
         screen.pause().stop().start().resume();
