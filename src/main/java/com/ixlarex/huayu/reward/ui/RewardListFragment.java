@@ -391,7 +391,7 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                 zqsViewHolder.getDataBinding().delete.setOnClickListener(v->{
                     MessageDialog.show(ZqsApplication.getTopActivity(), "请确定是否删除", "",  "确定",  "取消")
                             .setStyle(DialogSettings.STYLE.STYLE_IOS)
-                            .setOnOkButtonClickListener(new RewardListFragmentRewardListAdapterClosure(this, listModel));
+                            .setOnOkButtonClickListener(new DeleteRewardListener(this, listModel));
                 });
             }else{
                 zqsViewHolder.getDataBinding().delete.setVisibility(View.GONE);

@@ -14,11 +14,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
-class RewardListFragmentRewardListAdapterClosure implements OnDialogButtonClickListener {
+class DeleteRewardListener implements OnDialogButtonClickListener {
     final RewardListFragment.RewardListAdapter rewardAdapter;
     final ListModel listModel;
 
-    RewardListFragmentRewardListAdapterClosure(RewardListFragment.RewardListAdapter rewardAdapter, ListModel listModel) {
+    DeleteRewardListener(RewardListFragment.RewardListAdapter rewardAdapter, ListModel listModel) {
         this.rewardAdapter = rewardAdapter;
         this.listModel = listModel;
     }
