@@ -138,7 +138,6 @@ public class BuyFlowerDialog extends CenterPopupView {
                 TUtils.show("鲜花数量不能为空");
                 return;
             }
-            String s = num;
             RxHttp.postForm(NetUtils.get("/api/circle/share"))
                     .add("id", mId)
                     .add("num", num)
@@ -150,7 +149,7 @@ public class BuyFlowerDialog extends CenterPopupView {
                             TUtils.show(bean.getMsg());
                             dismiss();
                             if (callback != null) {
-                                callback.accept(Integer.parseInt(s));
+                                callback.accept(Integer.parseInt(num));
                             }
                         }
                         LoadUtils.hideLoad();

@@ -16,10 +16,8 @@ public class EmptyViewUtils {
     }
 
     public static View getEmptyView() {
-        View view = LayoutInflater.from(ZqsApplication.getTopActivity())
+        return LayoutInflater.from(ZqsApplication.getTopActivity())
                 .inflate(R.layout.comon_empty_layout, null,
                         false);
-
-        return view;
     }
 }

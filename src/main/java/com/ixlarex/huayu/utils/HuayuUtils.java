@@ -190,8 +190,7 @@ public class HuayuUtils{
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
                 String pn = pinfo.get(i).packageName;
-                Boolean bl = pn.equals("com.tencent.mobileqq");
-                if (bl) {
+                if (pn.equals("com.tencent.mobileqq")) {
                     return true;
                 }
             }

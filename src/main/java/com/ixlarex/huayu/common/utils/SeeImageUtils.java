@@ -36,7 +36,6 @@ public class SeeImageUtils {
                 .start();
     }
     public static void seeWithLong(String image){
-        String url = image;//图片url
         ImagePreview.getInstance().setContext(ZqsApplication.getTopActivity())
                 .setBigImageLongClickListener(new OnBigImageLongClickListener() {
                     @Override
@@ -49,7 +48,7 @@ public class SeeImageUtils {
                                 })
                                 .setStyle(DialogSettings.STYLE.STYLE_KONGZUE)//设置风格
                                 .setOnMenuItemClickListener((text, index) -> {
-                                    DownloadPictureUtil.downloadPicture(activity,url);
+                                    DownloadPictureUtil.downloadPicture(activity,image);
                                 }).show();
 
                         return false;

@@ -89,8 +89,7 @@ public class RechargeFragment extends AutoBackFragment<FragmentRechargeBinding> 
                 .asParser(new AbstractParser<JsonRootBean>() {
                     @Override
                     public JsonRootBean onParse(Response response) throws IOException {
-                        JsonRootBean bean= FastJsonUtils.getJsonToBean(response.body().string(),JsonRootBean.class);
-                        return bean;
+                        return FastJsonUtils.getJsonToBean(response.body().string(),JsonRootBean.class);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -151,7 +151,7 @@ public class YueInfoFragment extends AutoBackFragment<FragmentInfoYueBinding> {
             public void setAdd_time__(Long add_time__) {
                 this.add_time__ = add_time__;
                 // add_time__ is in seconds
-                this.time= new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((long)add_time__*1000));
+                this.time= new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(add_time__*1000));
             }
             public String getTitle() {
                 return title;

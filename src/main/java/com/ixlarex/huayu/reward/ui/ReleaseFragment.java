@@ -187,7 +187,7 @@ public class ReleaseFragment extends AutoBackFragment<FragmentReleaseBinding> {
                                 getDB().imageCon.removeView(view);
                                 mSelectImage = "";
                             });
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 mSelectImage = result.get(0).getAndroidQToPath();
                             } else {
                                 mSelectImage = result.get(0).getPath();

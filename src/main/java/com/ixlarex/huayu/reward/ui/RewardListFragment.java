@@ -358,8 +358,8 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                 shareResid = R.mipmap.common_share_select;
             }
             String color = listModel.getIs_praise() != 1?"#757575":"#FF8DA8";
-            TextView tv = (TextView) zqsViewHolder.itemView.findViewById(R.id.share).findViewById(R.id.praise_tv);
-            ImageView iv = (ImageView) zqsViewHolder.itemView.findViewById(R.id.share).findViewById(R.id.praise_image);
+            TextView tv = zqsViewHolder.itemView.findViewById(R.id.share).findViewById(R.id.praise_tv);
+            ImageView iv = zqsViewHolder.itemView.findViewById(R.id.share).findViewById(R.id.praise_image);
             tv.setTextColor(Color.parseColor(color));
             iv.setImageResource(shareResid);
             zqsViewHolder.getDataBinding().setPosition(getItemPosition(listModel));
@@ -418,8 +418,8 @@ public class RewardListFragment extends DataBindingFragment<FragmentListRewardBi
                 shareResid = R.mipmap.common_share_select;
             }
             String color = listModel.getIs_praise() != 1?"#757575":"#FF8DA8";
-            TextView tv = (TextView) view.findViewById(R.id.praise_tv);
-            ImageView iv = (ImageView) view.findViewById(R.id.praise_image);
+            TextView tv = view.findViewById(R.id.praise_tv);
+            ImageView iv = view.findViewById(R.id.praise_image);
             tv.setTextColor(Color.parseColor(color));
             iv.setImageResource(shareResid);
             int type = listModel.getIs_praise() != 1?1:2;
