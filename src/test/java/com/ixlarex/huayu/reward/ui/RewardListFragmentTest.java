@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixlarex.huayu.AppTest;
 import com.ixlarex.huayu.JumpActivity;
 import com.ixlarex.huayu.R;
@@ -22,6 +23,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -147,12 +150,17 @@ public class RewardListFragmentTest extends AppTest {
         assertNull(item(list, "重建时的自拍"));
     }
 
-    /** the user pulls the list down a while after it last loaded */
+    /**
+     * the user pulls the list down a while after it last loaded; waits for the answer itself, which the looper's
+     * clock can outrun to the 1.5 s fallback that ends the refresh without it
+     */
     private static void refresh(RewardListFragment list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getDB().list.getAdapter();
+        List<?> shown = adapter.getData();
         advance(2000);
         list.getDB().flush.autoRefresh();
         advance(1000);
-        waitFor(() -> list.getDB().flush.getState() != RefreshState.Refreshing);
+        waitFor(() -> adapter.getData() != shown && list.getDB().flush.getState() != RefreshState.Refreshing);
         advance(1000);
     }
 
